@@ -1,0 +1,55 @@
+package org.ALMEVIK.Bonobo.StoragePackage;
+
+abstract public class IOErrorHelper
+{
+  private static String  _id = "IDL:Bonobo/Storage/IOError:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, org.ALMEVIK.Bonobo.StoragePackage.IOError that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static org.ALMEVIK.Bonobo.StoragePackage.IOError extract (org.omg.CORBA.Any a)
+  {
+    if (!a.type ().equal (type ()))
+      throw new org.omg.CORBA.BAD_OPERATION ("extract() failed.Expected a org.ALMEVIK.Bonobo.StoragePackage.IOError .");
+    return read (a.create_input_stream ());
+  }
+
+  private static volatile org.omg.CORBA.TypeCode __typeCode = null;
+  public static synchronized org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+      __typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (IOErrorHelper.id (), "IOError", _members0);
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  /**
+   * The repository id comes first on the wire, then the members in order.
+   */
+  public static org.ALMEVIK.Bonobo.StoragePackage.IOError read (org.omg.CORBA.portable.InputStream istream)
+  {
+    org.ALMEVIK.Bonobo.StoragePackage.IOError value = new org.ALMEVIK.Bonobo.StoragePackage.IOError ();
+    // read and discard the repository ID
+    istream.read_string ();
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, org.ALMEVIK.Bonobo.StoragePackage.IOError value)
+  {
+    // write the repository ID
+    ostream.write_string (id ());
+  }
+
+}

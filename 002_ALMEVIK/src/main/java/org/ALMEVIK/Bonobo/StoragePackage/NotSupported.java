@@ -1,0 +1,19 @@
+package org.ALMEVIK.Bonobo.StoragePackage;
+
+/**
+ * Bonobo/Storage/NotSupported: user exception with no members.
+ */
+public final class NotSupported extends org.omg.CORBA.UserException
+{
+
+  public NotSupported ()
+  {
+    super (NotSupportedHelper.id ());
+  }
+
+  public NotSupported (String $reason)
+  {
+    super (NotSupportedHelper.id () + "  " + $reason);
+  }
+
+} // class NotSupported

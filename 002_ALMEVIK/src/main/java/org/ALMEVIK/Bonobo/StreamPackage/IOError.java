@@ -1,0 +1,19 @@
+package org.ALMEVIK.Bonobo.StreamPackage;
+
+/**
+ * Bonobo/Stream/IOError: user exception with no members.
+ */
+public final class IOError extends org.omg.CORBA.UserException
+{
+
+  public IOError ()
+  {
+    super (IOErrorHelper.id ());
+  }
+
+  public IOError (String $reason)
+  {
+    super (IOErrorHelper.id () + "  " + $reason);
+  }
+
+} // class IOError

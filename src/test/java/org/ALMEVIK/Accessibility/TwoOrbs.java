@@ -1,0 +1,38 @@
+package org.ALMEVIK.Accessibility;
+
+/**
+ * Serves a servant on the library's root POA and hands back its reference as a second ORB sees it,
+ * so every call crosses the wire.
+ */
+public final class TwoOrbs
+{
+  private static org.omg.CORBA.ORB client;
+
+  public static synchronized org.omg.CORBA.ORB client ()
+  {
+    if (client == null)
+      client = org.omg.CORBA.ORB.init (new String[0], null);
+    return client;
+  }
+
+  /** The client ORB's reference to an object already active on the root POA. */
+  public static org.omg.CORBA.Object remote (org.omg.CORBA.Object local)
+  {
+    String ior = ((org.omg.CORBA.portable.ObjectImpl) local)._orb ().object_to_string (local);
+    return client ().string_to_object (ior);
+  }
+
+  /** Activates the servant on the root POA; answers the client ORB's reference to it. */
+  public static org.omg.CORBA.Object serve (org.omg.PortableServer.Servant servant)
+  {
+    try
+    {
+      org.omg.PortableServer.POA poa = AccessUtil.getRootPOA ();
+      return remote (poa.id_to_reference (poa.activate_object (servant)));
+    }
+    catch (org.omg.CORBA.UserException e)
+    {
+      throw new AssertionError (e);
+    }
+  }
+}
