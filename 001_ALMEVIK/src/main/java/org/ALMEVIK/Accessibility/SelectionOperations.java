@@ -17,5 +17,5 @@ public interface SelectionOperations extends org.ALMEVIK.Bonobo.UnknownOperation
   void unImplemented ();
   void unImplemented2 ();
   void unImplemented3 ();
-  void unImplemented4 ();
+  boolean deselectChild (int childIndex);
 } // interface SelectionOperations
