@@ -196,11 +196,11 @@ public class EventsTest
     impl.controller = Fixtures.local (new DeviceEventControllerPOATie (new Controller ()), DeviceEventControllerHelper::narrow);
     Registry registry = RegistryHelper.narrow (TwoOrbs.serve (new RegistryPOATie (impl)));
 
-    Application app = ApplicationHelper.narrow (TwoOrbs.serve (new ApplicationSkeleton ()));
+    Application app = ApplicationHelper.narrow (TwoOrbs.serveOnClient (new ApplicationSkeleton ()));
     registry.registerApplication (app);
     for (int i = 0; i < 100 && impl.applications.isEmpty (); i++)
       Thread.sleep (20);
-    assertTrue (impl.applications.get (0)._is_equivalent (app));
+    assertEquals ("TestKit", impl.applications.get (0).toolkitName ());
 
     EventListener listener = EventListenerHelper.narrow (TwoOrbs.serve (new EventListenerPOATie (new Listener ())));
     registry.registerGlobalEventListener (listener, "window:");

@@ -22,6 +22,24 @@ public final class TwoOrbs
     return client ().string_to_object (ior);
   }
 
+  /**
+   * Activates the servant on the client ORB's own POA: an object of the calling side, such as a
+   * listener it hands in, which the server must reach over the wire too.
+   */
+  public static org.omg.CORBA.Object serveOnClient (org.omg.PortableServer.Servant servant)
+  {
+    try
+    {
+      org.omg.PortableServer.POA poa = org.omg.PortableServer.POAHelper.narrow (client ().resolve_initial_references ("RootPOA"));
+      poa.the_POAManager ().activate ();
+      return poa.id_to_reference (poa.activate_object (servant));
+    }
+    catch (org.omg.CORBA.UserException e)
+    {
+      throw new AssertionError (e);
+    }
+  }
+
   /** Activates the servant on the root POA; answers the client ORB's reference to it. */
   public static org.omg.CORBA.Object serve (org.omg.PortableServer.Servant servant)
   {

@@ -1,0 +1,59 @@
+package org.ALMEVIK.Accessibility;
+
+/**
+ * Accessibility/CommandList: sequence of Command.
+ */
+abstract public class CommandListHelper
+{
+  private static String  _id = "IDL:Accessibility/CommandList:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, org.ALMEVIK.Accessibility.Command[] that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static org.ALMEVIK.Accessibility.Command[] extract (org.omg.CORBA.Any a)
+  {
+    if (!a.type ().equal (type ()))
+      throw new org.omg.CORBA.BAD_OPERATION ("extract() failed.Expected a org.ALMEVIK.Accessibility.Command[] .");
+    return read (a.create_input_stream ());
+  }
+
+  private static volatile org.omg.CORBA.TypeCode __typeCode = null;
+  public static synchronized org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+    {
+      __typeCode = org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.ALMEVIK.Accessibility.CommandHelper.type ());
+      __typeCode = org.omg.CORBA.ORB.init ().create_alias_tc (CommandListHelper.id (), "CommandList", __typeCode);
+    }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  /**
+   * The element count travels first as a long, then each element.
+   */
+  public static org.ALMEVIK.Accessibility.Command[] read (org.omg.CORBA.portable.InputStream istream)
+  {
+    org.ALMEVIK.Accessibility.Command[] value = new org.ALMEVIK.Accessibility.Command[istream.read_long ()];
+    for (int _o0 = 0; _o0 < value.length; ++_o0)
+      value[_o0] = org.ALMEVIK.Accessibility.CommandHelper.read (istream);
+    return value;
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, org.ALMEVIK.Accessibility.Command[] value)
+  {
+    ostream.write_long (value.length);
+    for (int _i0 = 0; _i0 < value.length; ++_i0)
+      org.ALMEVIK.Accessibility.CommandHelper.write (ostream, value[_i0]);
+  }
+
+}

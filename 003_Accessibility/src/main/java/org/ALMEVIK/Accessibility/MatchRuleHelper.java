@@ -1,0 +1,75 @@
+package org.ALMEVIK.Accessibility;
+
+abstract public class MatchRuleHelper
+{
+  private static String  _id = "IDL:Accessibility/MatchRule:1.0";
+
+  public static void insert (org.omg.CORBA.Any a, org.ALMEVIK.Accessibility.MatchRule that)
+  {
+    org.omg.CORBA.portable.OutputStream out = a.create_output_stream ();
+    a.type (type ());
+    write (out, that);
+    a.read_value (out.create_input_stream (), type ());
+  }
+
+  public static org.ALMEVIK.Accessibility.MatchRule extract (org.omg.CORBA.Any a)
+  {
+    if (!a.type ().equal (type ()))
+      throw new org.omg.CORBA.BAD_OPERATION ("extract() failed.Expected a org.ALMEVIK.Accessibility.MatchRule .");
+    return read (a.create_input_stream ());
+  }
+
+  private static volatile org.omg.CORBA.TypeCode __typeCode = null;
+  public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+      __typeCode = org.omg.CORBA.ORB.init ().create_interface_tc (MatchRuleHelper.id (), "MatchRule");
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static org.ALMEVIK.Accessibility.MatchRule read (org.omg.CORBA.portable.InputStream istream)
+  {
+    return narrow (istream.read_Object (org.ALMEVIK.Accessibility._MatchRuleStub.class));
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, org.ALMEVIK.Accessibility.MatchRule value)
+  {
+    ostream.write_Object ((org.omg.CORBA.Object) value);
+  }
+
+  /**
+   * Null passes through; an object of another interface raises BAD_PARAM.
+   */
+  public static org.ALMEVIK.Accessibility.MatchRule narrow (org.omg.CORBA.Object obj)
+  {
+    if (obj == null)
+      return null;
+    else if (obj instanceof org.ALMEVIK.Accessibility.MatchRule)
+      return (org.ALMEVIK.Accessibility.MatchRule)obj;
+    else if (!obj._is_a (id ()))
+      throw new org.omg.CORBA.BAD_PARAM ();
+    else
+      return unchecked_narrow (obj);
+  }
+
+  public static org.ALMEVIK.Accessibility.MatchRule unchecked_narrow (org.omg.CORBA.Object obj)
+  {
+    if (obj == null)
+      return null;
+    else if (obj instanceof org.ALMEVIK.Accessibility.MatchRule)
+      return (org.ALMEVIK.Accessibility.MatchRule)obj;
+    else
+    {
+      org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
+      org.ALMEVIK.Accessibility._MatchRuleStub stub = new org.ALMEVIK.Accessibility._MatchRuleStub ();
+      stub._set_delegate (delegate);
+      return stub;
+    }
+  }
+
+}
