@@ -13,6 +13,7 @@ public class CoreAccessibleTest
     Fixtures.Node desktop = new Fixtures.Node ("main desktop");
     desktop.serve ();
     Fixtures.Node window = desktop.child ("editor");
+    window.application = Fixtures.local (new EventsTest.ApplicationSkeleton (), ApplicationHelper::narrow);
     window.relations.add (Fixtures.local (new RelationPOATie (new Fixtures.Link (RelationType.RELATION_EMBEDDED_BY, desktop.self)), RelationHelper::narrow));
 
     Accessible remote = AccessibleHelper.narrow (TwoOrbs.remote (window.self));
@@ -33,7 +34,7 @@ public class CoreAccessibleTest
     assertEquals ("editor", top.getChildAtIndex (0).name ());
     remote.description ("a text editor");
     assertEquals ("a text editor", window.description);
-    assertNull (remote.getApplication ());
+    assertEquals ("TestKit", remote.getApplication ().toolkitName ());
   }
 
   @Test

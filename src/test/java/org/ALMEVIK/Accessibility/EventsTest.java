@@ -22,48 +22,31 @@ public class EventsTest
   }
 
   /** The remote end of an Application: no POA for it stands in the tree, so this skeleton plays it. */
-  static class ApplicationSkeleton extends org.omg.PortableServer.Servant implements org.omg.CORBA.portable.InvokeHandler
+  static class ApplicationSkeleton extends Skeleton
   {
     int id;
     boolean paused;
     EventListener listener;
     String event;
 
-    public String[] _all_interfaces (org.omg.PortableServer.POA poa, byte[] objectId)
+    ApplicationSkeleton ()
     {
-      return new String[] { ApplicationHelper.id (), AccessibleHelper.id (), "IDL:Bonobo/Unknown:1.0" };
-    }
-
-    public org.omg.CORBA.portable.OutputStream _invoke (String op, org.omg.CORBA.portable.InputStream in,
-                                                        org.omg.CORBA.portable.ResponseHandler rh)
-    {
-      switch (op)
-      {
-        case "_get_toolkitName": { org.omg.CORBA.portable.OutputStream out = rh.createReply (); out.write_string ("TestKit"); return out; }
-        case "_get_version": { org.omg.CORBA.portable.OutputStream out = rh.createReply (); out.write_string ("1.2"); return out; }
-        case "pause": case "resume":
-        {
-          boolean changed = paused != op.equals ("pause");
-          paused = op.equals ("pause");
-          org.omg.CORBA.portable.OutputStream out = rh.createReply ();
-          out.write_boolean (changed);
-          return out;
-        }
-        case "_get_id": { org.omg.CORBA.portable.OutputStream out = rh.createReply (); out.write_long (id); return out; }
-        case "_set_id": id = in.read_long (); return rh.createReply ();
-        case "registerToolkitEventListener":
-          listener = EventListenerHelper.read (in);
-          event = in.read_string ();
-          return rh.createReply ();
-        case "getLocale":
-        {
-          LOCALE_TYPE type = LOCALE_TYPEHelper.read (in);
-          org.omg.CORBA.portable.OutputStream out = rh.createReply ();
-          out.write_string (type == LOCALE_TYPE.LOCALE_TYPE_NUMERIC ? "de_DE" : "en_GB");
-          return out;
-        }
-        default: throw new org.omg.CORBA.BAD_OPERATION (op);
-      }
+      super (ApplicationHelper.id (), AccessibleHelper.id (), "IDL:Bonobo/Unknown:1.0");
+      on ("_get_toolkitName", (in, rh) -> reply (rh, out -> out.write_string ("TestKit")));
+      on ("_get_version", (in, rh) -> reply (rh, out -> out.write_string ("1.2")));
+      on ("pause", (in, rh) -> reply (rh, out -> out.write_boolean (paused != (paused = true))));
+      on ("resume", (in, rh) -> reply (rh, out -> out.write_boolean (paused != (paused = false))));
+      on ("_get_id", (in, rh) -> reply (rh, out -> out.write_long (id)));
+      on ("_set_id", (in, rh) -> { id = in.read_long (); return rh.createReply (); });
+      on ("registerToolkitEventListener", (in, rh) -> {
+        listener = EventListenerHelper.read (in);
+        event = in.read_string ();
+        return rh.createReply ();
+      });
+      on ("getLocale", (in, rh) -> {
+        LOCALE_TYPE type = LOCALE_TYPEHelper.read (in);
+        return reply (rh, out -> out.write_string (type == LOCALE_TYPE.LOCALE_TYPE_NUMERIC ? "de_DE" : "en_GB"));
+      });
     }
   }
 

@@ -5,14 +5,7 @@ final class Fixtures
 {
   static <T extends org.omg.CORBA.Object> T local (org.omg.PortableServer.Servant servant, java.util.function.Function<org.omg.CORBA.Object, T> narrow)
   {
-    try
-    {
-      return narrow.apply (AccessUtil.getRootPOA ().servant_to_reference (servant));
-    }
-    catch (org.omg.CORBA.UserException e)
-    {
-      throw new AssertionError (e);
-    }
+    return narrow.apply (TwoOrbs.local (servant));
   }
 
   static class States implements StateSetOperations

@@ -22,6 +22,15 @@ class Skeleton extends org.omg.PortableServer.Servant implements org.omg.CORBA.p
     return this;
   }
 
+  /** A normal reply, written by body. */
+  static org.omg.CORBA.portable.OutputStream reply (org.omg.CORBA.portable.ResponseHandler rh,
+                                                    java.util.function.Consumer<org.omg.CORBA.portable.OutputStream> body)
+  {
+    org.omg.CORBA.portable.OutputStream out = rh.createReply ();
+    body.accept (out);
+    return out;
+  }
+
   public String[] _all_interfaces (org.omg.PortableServer.POA poa, byte[] objectId) { return ids; }
 
   public org.omg.CORBA.portable.OutputStream _invoke (String op, org.omg.CORBA.portable.InputStream in,

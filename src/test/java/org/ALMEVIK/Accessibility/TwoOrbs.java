@@ -40,17 +40,22 @@ public final class TwoOrbs
     }
   }
 
-  /** Activates the servant on the root POA; answers the client ORB's reference to it. */
-  public static org.omg.CORBA.Object serve (org.omg.PortableServer.Servant servant)
+  /** Activates the servant on the root POA; answers the server's own reference to it. */
+  public static org.omg.CORBA.Object local (org.omg.PortableServer.Servant servant)
   {
     try
     {
-      org.omg.PortableServer.POA poa = AccessUtil.getRootPOA ();
-      return remote (poa.id_to_reference (poa.activate_object (servant)));
+      return AccessUtil.getRootPOA ().servant_to_reference (servant);
     }
     catch (org.omg.CORBA.UserException e)
     {
       throw new AssertionError (e);
     }
+  }
+
+  /** Activates the servant on the root POA; answers the client ORB's reference to it. */
+  public static org.omg.CORBA.Object serve (org.omg.PortableServer.Servant servant)
+  {
+    return remote (local (servant));
   }
 }

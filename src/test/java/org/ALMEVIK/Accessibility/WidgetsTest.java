@@ -194,11 +194,11 @@ public class WidgetsTest
     String[] names = { "click", "press" };
     boolean[] done = new boolean[2];
     Skeleton skeleton = new Skeleton ("IDL:Accessibility/Action:1.0", "IDL:Bonobo/Unknown:1.0")
-      .on ("_get_nActions", (in, rh) -> { org.omg.CORBA.portable.OutputStream out = rh.createReply (); out.write_long (names.length); return out; })
-      .on ("getName", (in, rh) -> { int i = in.read_long (); org.omg.CORBA.portable.OutputStream out = rh.createReply (); out.write_string (names[i]); return out; })
-      .on ("getDescription", (in, rh) -> { int i = in.read_long (); org.omg.CORBA.portable.OutputStream out = rh.createReply (); out.write_string ("does " + names[i]); return out; })
-      .on ("getKeyBinding", (in, rh) -> { int i = in.read_long (); org.omg.CORBA.portable.OutputStream out = rh.createReply (); out.write_string ("<Alt>" + i); return out; })
-      .on ("doAction", (in, rh) -> { int i = in.read_long (); done[i] = true; org.omg.CORBA.portable.OutputStream out = rh.createReply (); out.write_boolean (i == 0); return out; });
+      .on ("_get_nActions", (in, rh) -> Skeleton.reply (rh, out -> out.write_long (names.length)))
+      .on ("getName", (in, rh) -> { int i = in.read_long (); return Skeleton.reply (rh, out -> out.write_string (names[i])); })
+      .on ("getDescription", (in, rh) -> { int i = in.read_long (); return Skeleton.reply (rh, out -> out.write_string ("does " + names[i])); })
+      .on ("getKeyBinding", (in, rh) -> { int i = in.read_long (); return Skeleton.reply (rh, out -> out.write_string ("<Alt>" + i)); })
+      .on ("doAction", (in, rh) -> { int i = in.read_long (); done[i] = true; return Skeleton.reply (rh, out -> out.write_boolean (i == 0)); });
     Action action = new _ActionStub (((org.omg.CORBA.portable.ObjectImpl) TwoOrbs.serve (skeleton))._get_delegate ());
     assertEquals (2, action.nActions ());
     assertEquals ("press", action.getName (1));
@@ -214,13 +214,10 @@ public class WidgetsTest
   {
     java.util.Map<String, String> attributes = new java.util.TreeMap<> (java.util.Map.of ("DocURL", "file:///tmp/a.txt", "MimeType", "text/plain"));
     Skeleton skeleton = new Skeleton ("IDL:Accessibility/Document:1.0", "IDL:Bonobo/Unknown:1.0")
-      .on ("getLocale", (in, rh) -> { org.omg.CORBA.portable.OutputStream out = rh.createReply (); out.write_string ("sv_SE"); return out; })
-      .on ("getAttributeValue", (in, rh) -> { String name = in.read_string (); org.omg.CORBA.portable.OutputStream out = rh.createReply (); out.write_string (attributes.get (name)); return out; })
-      .on ("getAttributes", (in, rh) -> {
-        org.omg.CORBA.portable.OutputStream out = rh.createReply ();
-        AttributeSetHelper.write (out, attributes.entrySet ().stream ().map (e -> e.getKey () + ":" + e.getValue ()).toArray (String[]::new));
-        return out;
-      });
+      .on ("getLocale", (in, rh) -> Skeleton.reply (rh, out -> out.write_string ("sv_SE")))
+      .on ("getAttributeValue", (in, rh) -> { String name = in.read_string (); return Skeleton.reply (rh, out -> out.write_string (attributes.get (name))); })
+      .on ("getAttributes", (in, rh) -> Skeleton.reply (rh, out -> AttributeSetHelper.write (
+        out, attributes.entrySet ().stream ().map (e -> e.getKey () + ":" + e.getValue ()).toArray (String[]::new))));
     Document document = DocumentHelper.narrow (TwoOrbs.serve (skeleton));
     assertEquals ("sv_SE", document.getLocale ());
     assertEquals ("text/plain", document.getAttributeValue ("MimeType"));

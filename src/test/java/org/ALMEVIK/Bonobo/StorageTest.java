@@ -35,20 +35,15 @@ public class StorageTest
 
     public Stream openStream (String name, int mode) throws NotFound
     {
-      StreamPOATie servant = new StreamPOATie (find (name));
-      try
-      {
-        return StreamHelper.narrow (org.ALMEVIK.Accessibility.AccessUtil.getRootPOA ().servant_to_reference (servant));
-      }
-      catch (org.omg.CORBA.UserException e)
-      {
-        throw new AssertionError (e);
-      }
+      return StreamHelper.narrow (TwoOrbs.local (new StreamPOATie (find (name))));
     }
 
+    /** Every name but "." is a stream; "." answers this storage itself. */
     public Storage openStorage (String name, int mode) throws NotStorage
     {
-      throw new NotStorage ();
+      if (!name.equals ("."))
+        throw new NotStorage ();
+      return StorageHelper.narrow (org.ALMEVIK.Accessibility.TwoOrbs.local (new StoragePOATie (this)));
     }
 
     public void copyTo (Storage dest) throws IOError
@@ -113,6 +108,7 @@ public class StorageTest
     storage.rename ("a.txt", "c.txt");
     storage.erase ("b.txt");
     assertEquals ("c.txt", storage.listContents ("/", 0)[0].name);
+    assertEquals ("c.txt", storage.openStorage (".", 0).listContents ("/", 0)[0].name);
     storage.copyTo (storage);
     assertNotNull (impl.copiedTo);
   }
