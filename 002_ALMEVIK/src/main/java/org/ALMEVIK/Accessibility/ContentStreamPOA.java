@@ -7,8 +7,6 @@ public abstract class ContentStreamPOA extends org.omg.PortableServer.Servant
  implements org.ALMEVIK.Accessibility.ContentStreamOperations, org.omg.CORBA.portable.InvokeHandler
 {
 
-  // Constructors
-
   private static java.util.Hashtable _methods = new java.util.Hashtable ();
   static
   {
