@@ -199,7 +199,7 @@ public class WidgetsTest
       .on ("getDescription", (in, rh) -> { int i = in.read_long (); return Skeleton.reply (rh, out -> out.write_string ("does " + names[i])); })
       .on ("getKeyBinding", (in, rh) -> { int i = in.read_long (); return Skeleton.reply (rh, out -> out.write_string ("<Alt>" + i)); })
       .on ("doAction", (in, rh) -> { int i = in.read_long (); done[i] = true; return Skeleton.reply (rh, out -> out.write_boolean (i == 0)); });
-    Action action = new _ActionStub (((org.omg.CORBA.portable.ObjectImpl) TwoOrbs.serve (skeleton))._get_delegate ());
+    Action action = ActionHelper.narrow (TwoOrbs.serve (skeleton));
     assertEquals (2, action.nActions ());
     assertEquals ("press", action.getName (1));
     assertEquals ("does click", action.getDescription (0));
