@@ -118,17 +118,9 @@ public class ContentAndCommandsTest
                                       Role[] roles, MatchType rolematchtype, String interfaces, MatchType interfacematchtype, boolean invert)
     {
       described = rolematchtype.value () + " " + interfaces + " " + invert;
-      try
-      {
-        org.omg.PortableServer.POA poa = AccessUtil.getRootPOA ();
-        byte[] id = poa.activate_object (new Skeleton (MatchRuleHelper.id ()));
-        rules.put (java.util.Arrays.toString (id), roles);
-        return MatchRuleHelper.narrow (poa.id_to_reference (id));
-      }
-      catch (org.omg.CORBA.UserException e)
-      {
-        throw new AssertionError (e);
-      }
+      MatchRule rule = Fixtures.local (new Skeleton (MatchRuleHelper.id ()), MatchRuleHelper::narrow);
+      rules.put (key (rule), roles);
+      return rule;
     }
 
     String key (MatchRule rule)

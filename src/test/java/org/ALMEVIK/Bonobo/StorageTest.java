@@ -43,7 +43,7 @@ public class StorageTest
     {
       if (!name.equals ("."))
         throw new NotStorage ();
-      return StorageHelper.narrow (org.ALMEVIK.Accessibility.TwoOrbs.local (new StoragePOATie (this)));
+      return StorageHelper.narrow (TwoOrbs.local (new StoragePOATie (this)));
     }
 
     public void copyTo (Storage dest) throws IOError
