@@ -9,7 +9,7 @@ import org.omg.CORBA.TCKind;
  */
 abstract public class DeviceEventHelper
 {
-        private static String  _id = "IDL:Accessibility/DeviceEvent/DeviceEvent:1.0";
+        private static String  _id = "IDL:Accessibility/DeviceEvent:1.0";
 
         /**
          * Encodes into a scratch stream, then loads the Any from it so the Any holds both the type
