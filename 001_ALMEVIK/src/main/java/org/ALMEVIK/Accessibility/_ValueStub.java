@@ -447,10 +447,9 @@ public class _ValueStub
     {
         // Reads the one UTF string that writeObject wrote.
         String str = s.readUTF(); 
-        // A new ORB with default configuration is created for every deserialized stub.
+        // One shared ORB with default configuration is used for every deserialized stub.
         org.omg.CORBA.Object obj =
-            org.omg.CORBA.ORB.init((String[])null,
-                                   (java.util.Properties)null).string_to_object(str);
+            _sharedOrb().string_to_object(str);
         // This stub adopts the decoded reference's delegate, which assumes the result is an
         // ObjectImpl.
         org.omg.CORBA.portable.Delegate delegate = 
@@ -464,11 +463,22 @@ public class _ValueStub
             throws java.io.IOException 
     {
         String str =
-            org.omg.CORBA.ORB.init((String[])null,
-                                   (java.util.Properties)null).object_to_string(this);
+            _sharedOrb().object_to_string(this);
         // Fails with UTFDataFormatException if the reference string encodes to more than 65535
         // bytes.
         s.writeUTF(str);
+    }
+
+    /** The one ORB that stubs of this class are stringified and resolved with. */
+    private static org.omg.CORBA.ORB _sharedOrb;
+
+    private static synchronized org.omg.CORBA.ORB _sharedOrb()
+    {
+        if (_sharedOrb == null) {
+            _sharedOrb = org.omg.CORBA.ORB.init((String[])null,
+                                                (java.util.Properties)null);
+        }
+        return _sharedOrb;
     }
 // END_EXTRAS
 
