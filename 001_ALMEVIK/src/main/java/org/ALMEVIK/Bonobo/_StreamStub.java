@@ -480,10 +480,17 @@ public class _StreamStub
            String[] args = null;
            java.util.Properties props = null;
            org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init (args, props);
-           // Serialization stores only the stringified reference, not any local state.
-           String str = orb.object_to_string (this);
-           // writeUTF throws UTFDataFormatException if the modified UTF-8 form of the reference
-           // exceeds 65535 bytes.
-           s.writeUTF (str);
+           try
+             {
+                // Serialization stores only the stringified reference, not any local state.
+                String str = orb.object_to_string (this);
+                // writeUTF throws UTFDataFormatException if the modified UTF-8 form of the reference
+                // exceeds 65535 bytes.
+                s.writeUTF (str);
+             }
+           finally
+             {
+                orb.destroy ();
+             }
          }
 } // class _StreamStub
