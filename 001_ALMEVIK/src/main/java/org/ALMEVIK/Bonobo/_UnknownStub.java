@@ -125,9 +125,16 @@ public class _UnknownStub
            String[] args = null;
            java.util.Properties props = null;
            org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init (args, props);
-           String str = orb.object_to_string (this);
-           // Fails with UTFDataFormatException when the reference's encoded form exceeds 65535
-           // bytes.
-           s.writeUTF (str);
+           try
+             {
+                String str = orb.object_to_string (this);
+                // Fails with UTFDataFormatException when the reference's encoded form exceeds 65535
+                // bytes.
+                s.writeUTF (str);
+             }
+           finally
+             {
+                orb.destroy ();
+             }
          }
 } // class _UnknownStub
