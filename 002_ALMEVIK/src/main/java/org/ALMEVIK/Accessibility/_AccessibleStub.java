@@ -1066,40 +1066,38 @@ public class _AccessibleStub
 		return (String[])__ids.clone ();
 	}
 
-	private void readObject(java.io.ObjectInputStream s)
+	private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
 	{
-		try {
-			// The serialized form is only the stringified object reference written by writeObject.
-			// It is turned back into a reference through a newly initialised ORB, and only that
-			// reference's delegate is kept.
-			String str = s.readUTF();
-			String[] args = null;
-			java.util.Properties props = null;
-			// Null args and properties make ORB.init use its default configuration. Each call
-			// initialises a separate ORB instance.
-			org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
-			org.omg.CORBA.Object obj = orb.string_to_object(str);
-			// The cast assumes string_to_object returns an ObjectImpl, which holds for the
-			// standard portable ORB classes.
-			Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
-			_set_delegate(delegate);
-		} catch (java.io.IOException e) {
-		}
+		// The serialized form is only the stringified object reference written by writeObject.
+		// It is turned back into a reference through the class's shared ORB, and only that
+		// reference's delegate is kept.
+		String str = s.readUTF();
+		org.omg.CORBA.ORB orb = _sharedOrb();
+		org.omg.CORBA.Object obj = orb.string_to_object(str);
+		// The cast assumes string_to_object returns an ObjectImpl, which holds for the
+		// standard portable ORB classes.
+		Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
+		_set_delegate(delegate);
 	}
 
-	private void writeObject(java.io.ObjectOutputStream s)
+	private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException
 	{
-		try {
-			String[] args = null;
-			java.util.Properties props = null;
-			// A new default ORB is initialised here just to stringify this reference. It is the
-			// same setup readObject uses to turn the string back.
-			org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
-			// writeUTF limits the encoded reference to 65535 bytes.
-			String str = orb.object_to_string(this);
-			s.writeUTF(str);
-		} catch (java.io.IOException e) {
-		}
+		// The shared ORB stringifies this reference, the same one readObject turns the string
+		// back with.
+		org.omg.CORBA.ORB orb = _sharedOrb();
+		// writeUTF limits the encoded reference to 65535 bytes.
+		String str = orb.object_to_string(this);
+		s.writeUTF(str);
+	}
+
+	/** The one ORB that stubs of this class are stringified and resolved with. */
+	private static org.omg.CORBA.ORB _sharedOrb;
+
+	private static synchronized org.omg.CORBA.ORB _sharedOrb()
+	{
+		if (_sharedOrb == null)
+			_sharedOrb = org.omg.CORBA.ORB.init((String[]) null, null);
+		return _sharedOrb;
 	}
 
 	/**
