@@ -1317,35 +1317,39 @@ public class _ApplicationStub
 	public String[] _ids() { return (String[])__ids.clone(); }
 
 	/**
-	 * Rebuilds the stub from the stringified object reference that writeObject stored. A default
-	 * ORB is initialised with no arguments or properties and turns the string back into an object.
+	 * Rebuilds the stub from the stringified object reference that writeObject stored. The class's
+	 * shared ORB turns the string back into an object.
 	 * This stub then adopts that object's delegate.
 	 */
-	private void readObject(java.io.ObjectInputStream s)
+	private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
 	{
-		try {
-			String str = s.readUTF();
-			org.omg.CORBA.Object obj = ORB.init((String[])null,null).string_to_object(str);
-			// The object from string_to_object is treated as an ObjectImpl. Taking its delegate
-			// makes this instance address the same remote object it did before serialization.
-			org.omg.CORBA.portable.Delegate del = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
-			_set_delegate(del);
-		} catch (java.io.IOException e) {
-		}
+		String str = s.readUTF();
+		org.omg.CORBA.Object obj = _sharedOrb().string_to_object(str);
+		// The object from string_to_object is treated as an ObjectImpl. Taking its delegate
+		// makes this instance address the same remote object it did before serialization.
+		org.omg.CORBA.portable.Delegate del = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
+		_set_delegate(del);
 	}
 
 	/**
 	 * Serializes only the object reference, as a single string, and no other state. readObject
 	 * must read back exactly one UTF string to match.
 	 */
-	private void writeObject(java.io.ObjectOutputStream s)
+	private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException
 	{
-		try {
-			// The stringified reference is written with writeUTF, so its modified UTF-8 encoding
-			// must fit within 65535 bytes.
-			String str = ORB.init((String[])null,null).object_to_string(this);
-			s.writeUTF(str);
-		} catch (java.io.IOException e) {
-		}
+		// The stringified reference is written with writeUTF, so its modified UTF-8 encoding
+		// must fit within 65535 bytes.
+		String str = _sharedOrb().object_to_string(this);
+		s.writeUTF(str);
 	}public static final Class _opsClass = ApplicationOperations.class;
+
+	/** The one ORB that stubs of this class are stringified and resolved with. */
+	private static ORB _sharedOrb;
+
+	private static synchronized ORB _sharedOrb()
+	{
+		if (_sharedOrb == null)
+			_sharedOrb = ORB.init((String[]) null, null);
+		return _sharedOrb;
+	}
 }
