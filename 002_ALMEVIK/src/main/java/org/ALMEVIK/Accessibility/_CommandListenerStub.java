@@ -77,21 +77,27 @@ public class _CommandListenerStub
     /**
      * Rebuilds the stub from the stringified reference written by writeObject.
      */
-    private void readObject (java.io.ObjectInputStream s)
+    private void readObject (java.io.ObjectInputStream s) throws java.io.IOException
     {
-        try {
-            String str = s.readUTF ();
-            org.omg.CORBA.Object obj = org.omg.CORBA.ORB.init ((String[]) null, null).string_to_object (str);
-            org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate ();
-            _set_delegate (delegate);
-        } catch (java.io.IOException e) {}
+        String str = s.readUTF ();
+        org.omg.CORBA.Object obj = _sharedOrb ().string_to_object (str);
+        org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate ();
+        _set_delegate (delegate);
     }
 
-    private void writeObject (java.io.ObjectOutputStream s)
+    private void writeObject (java.io.ObjectOutputStream s) throws java.io.IOException
     {
-        try {
-            String str = org.omg.CORBA.ORB.init ((String[]) null, null).object_to_string (this);
-            s.writeUTF (str);
-        } catch (java.io.IOException e) {}
+        String str = _sharedOrb ().object_to_string (this);
+        s.writeUTF (str);
+    }
+
+    /** The one ORB that stubs of this class are stringified and resolved with. */
+    private static org.omg.CORBA.ORB _sharedOrb;
+
+    private static synchronized org.omg.CORBA.ORB _sharedOrb ()
+    {
+        if (_sharedOrb == null)
+            _sharedOrb = org.omg.CORBA.ORB.init ((String[]) null, null);
+        return _sharedOrb;
     }
 } // class _CommandListenerStub
