@@ -564,36 +564,35 @@ public class _ContentStreamStub extends org.omg.CORBA_2_3.portable.ObjectImpl im
 		return (java.lang.String[]) __ids.clone ();
 	}
 
-	private void readObject (java.io.ObjectInputStream s)
+	private void readObject (java.io.ObjectInputStream s) throws java.io.IOException
 	{
-		try
-		{
-			// The serialized form is one stringified object reference written with writeUTF. It is
-			// turned back into a delegate here.
-			java.lang.String str2 = s.readUTF ();
-			java.lang.String[] args = null;
-			java.util.Properties props = null;
-			// Null args and properties give an ORB with default settings. The reference string
-			// must resolve under those defaults.
-			org.omg.CORBA.ORB orb2 = org.omg.CORBA.ORB.init (args, props);
-			org.omg.CORBA.Object obj2 = orb2.string_to_object (str2);
-			org.omg.CORBA.portable.Delegate del2 = ((org.omg.CORBA.portable.ObjectImpl) obj2)._get_delegate ();
-			_set_delegate (del2);
-		}
-		catch (java.io.IOException ex) {}
+		// The serialized form is one stringified object reference written with writeUTF. It is
+		// turned back into a delegate here.
+		java.lang.String str2 = s.readUTF ();
+		// Null args and properties give an ORB with default settings. The reference string
+		// must resolve under those defaults.
+		org.omg.CORBA.ORB orb2 = _sharedOrb ();
+		org.omg.CORBA.Object obj2 = orb2.string_to_object (str2);
+		org.omg.CORBA.portable.Delegate del2 = ((org.omg.CORBA.portable.ObjectImpl) obj2)._get_delegate ();
+		_set_delegate (del2);
 	}
 
-	private void writeObject (java.io.ObjectOutputStream s)
+	private void writeObject (java.io.ObjectOutputStream s) throws java.io.IOException
 	{
-		try {
-			java.lang.String[] args = null;
-			java.util.Properties props = null;
-			org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init (args, props);
-			// Serialization stores only the object reference, not any state of the remote object.
-			java.lang.String str = orb.object_to_string (this);
-			s.writeUTF (str);
-		}
-		catch (java.io.IOException ex) {}
+		org.omg.CORBA.ORB orb = _sharedOrb ();
+		// Serialization stores only the object reference, not any state of the remote object.
+		java.lang.String str = orb.object_to_string (this);
+		s.writeUTF (str);
+	}
+
+	/** The one ORB that stubs of this class are stringified and resolved with. */
+	private static org.omg.CORBA.ORB _sharedOrb;
+
+	private static synchronized org.omg.CORBA.ORB _sharedOrb ()
+	{
+		if (_sharedOrb == null)
+			_sharedOrb = org.omg.CORBA.ORB.init ((String[]) null, null);
+		return _sharedOrb;
 	}
 
 	/**
