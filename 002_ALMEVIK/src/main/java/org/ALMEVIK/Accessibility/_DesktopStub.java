@@ -1446,29 +1446,31 @@ public class _DesktopStub
   public static final Class _opsClass = DesktopOperations.class;
   
   // The stub is serialized as its stringified object reference.
-  private void readObject(ObjectInputStream objectInputStream)
+  private void readObject(ObjectInputStream objectInputStream) throws IOException
   {
-    try
-    {
-      String str = objectInputStream.readUTF();
-      // A new ORB, with no arguments or properties, turns the string back into a reference. Only
-      // that reference's delegate is kept, so this stub then talks through it.
-      org.omg.CORBA.portable.ObjectImpl localObjectImpl = (org.omg.CORBA.portable.ObjectImpl)ORB.init((String[])null, null).string_to_object(str);
-      _set_delegate(localObjectImpl._get_delegate());
-    }
-    catch (IOException localIOException) {}
+    String str = objectInputStream.readUTF();
+    // The class's shared ORB turns the string back into a reference. Only
+    // that reference's delegate is kept, so this stub then talks through it.
+    org.omg.CORBA.portable.ObjectImpl localObjectImpl = (org.omg.CORBA.portable.ObjectImpl)_sharedOrb().string_to_object(str);
+    _set_delegate(localObjectImpl._get_delegate());
   }
   
-  private void writeObject(ObjectOutputStream objectOutputStream)
+  private void writeObject(ObjectOutputStream objectOutputStream) throws IOException
   {
-    try
-    {
-      // Counterpart of readObject: the reference is stringified and written with writeUTF. It
-      // therefore has to fit the 65535-byte limit of modified UTF-8, and the reader must use
-      // readUTF.
-      String str = ORB.init((String[])null, null).object_to_string(this);
-      objectOutputStream.writeUTF(str);
-    }
-    catch (IOException localIOException) {}
+    // Counterpart of readObject: the reference is stringified and written with writeUTF. It
+    // therefore has to fit the 65535-byte limit of modified UTF-8, and the reader must use
+    // readUTF.
+    String str = _sharedOrb().object_to_string(this);
+    objectOutputStream.writeUTF(str);
+  }
+
+  /** The one ORB that stubs of this class are stringified and resolved with. */
+  private static ORB _sharedOrb;
+
+  private static synchronized ORB _sharedOrb()
+  {
+    if (_sharedOrb == null)
+      _sharedOrb = ORB.init((String[]) null, null);
+    return _sharedOrb;
   }
 }
