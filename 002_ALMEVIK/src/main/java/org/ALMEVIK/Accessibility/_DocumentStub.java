@@ -626,36 +626,36 @@ public class _DocumentStub extends org.omg.CORBA_2_3.portable.ObjectImpl impleme
      * Inverse of writeObject. It reads the stringified reference, resolves it with a default ORB,
      * and takes over that object's delegate.
      */
-    private void readObject (java.io.ObjectInputStream s)
+    private void readObject (java.io.ObjectInputStream s) throws java.io.IOException
     {
-        try {
-            String str = s.readUTF ();
-            String[] args = null;
-            java.util.Properties props = null;
-            // With null arguments and properties, ORB.init creates a new default ORB on every
-            // call.
-            org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init (args, props);
-          // str is expected to be a stringified reference, as produced by object_to_string.
-          org.omg.CORBA.Object obj = orb.string_to_object (str);
-          // The resolved object must be an ObjectImpl for this cast to succeed.
-          org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate ();
-            _set_delegate(delegate);
-        } catch (java.io.IOException io) {}
+        String str = s.readUTF ();
+        org.omg.CORBA.ORB orb = _sharedOrb ();
+        // str is expected to be a stringified reference, as produced by object_to_string.
+        org.omg.CORBA.Object obj = orb.string_to_object (str);
+        // The resolved object must be an ObjectImpl for this cast to succeed.
+        org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate ();
+        _set_delegate(delegate);
     }
 
     /**
      * Writes the reference as one UTF string, and readObject reads exactly that one string back.
      */
-    private void writeObject (java.io.ObjectOutputStream s)
+    private void writeObject (java.io.ObjectOutputStream s) throws java.io.IOException
     {
-        try {
-            String[] args = null;
-            java.util.Properties props = null;
-            org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init (args, props);
-            // object_to_string yields the standard IOR text form of this reference.
-            String str = orb.object_to_string ((org.omg.CORBA.Object)this);
-            // writeUTF limits the encoded string to 65535 bytes.
-            s.writeUTF (str);
-        } catch (java.io.IOException io) {}
+        org.omg.CORBA.ORB orb = _sharedOrb ();
+        // object_to_string yields the standard IOR text form of this reference.
+        String str = orb.object_to_string ((org.omg.CORBA.Object)this);
+        // writeUTF limits the encoded string to 65535 bytes.
+        s.writeUTF (str);
+    }
+
+    /** The one ORB that stubs of this class are stringified and resolved with. */
+    private static org.omg.CORBA.ORB _sharedOrb;
+
+    private static synchronized org.omg.CORBA.ORB _sharedOrb ()
+    {
+        if (_sharedOrb == null)
+            _sharedOrb = org.omg.CORBA.ORB.init ((String[]) null, null);
+        return _sharedOrb;
     }
 } // class _DocumentStub
