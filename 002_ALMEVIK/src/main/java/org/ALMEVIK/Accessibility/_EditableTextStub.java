@@ -2760,50 +2760,43 @@ public class _EditableTextStub
     public static final Class _opsClass = EditableTextOperations.class;
 
     /**
-     * Rebuilds the stub from the stringified object reference that writeObject stored. ORB.init
-     * with null arguments and null properties creates an ORB with default configuration on each
-     * call.
+     * Rebuilds the stub from the stringified object reference that writeObject stored, through
+     * the class's shared ORB.
      */
-    private void readObject(ObjectInputStream s)
+    private void readObject(ObjectInputStream s) throws java.io.IOException
     {
-        try
-        {
-            // This must read exactly the one UTF string that writeObject wrote. The serialized
-            // form holds nothing else.
-            String str = s.readUTF();
-            String[] args = null;
-            java.util.Properties props = null;
-            ORB orb = ORB.init(args, props);
-            org.omg.CORBA.Object obj = orb.string_to_object(str);
-            // Only the delegate is taken from the object string_to_object returns. That object
-            // must be an ObjectImpl, or this cast throws ClassCastException.
-            org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
-            _set_delegate(delegate);
-        }
-        catch ( java.io.IOException e )
-        {
-        }
+        // This must read exactly the one UTF string that writeObject wrote. The serialized
+        // form holds nothing else.
+        String str = s.readUTF();
+        ORB orb = _sharedOrb();
+        org.omg.CORBA.Object obj = orb.string_to_object(str);
+        // Only the delegate is taken from the object string_to_object returns. That object
+        // must be an ObjectImpl, or this cast throws ClassCastException.
+        org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
+        _set_delegate(delegate);
     } // readObject
 
     /**
      * Serializes only the stringified object reference, not any state of the remote object.
      * Deserializing therefore reconnects to the same remote object rather than copying it.
      */
-    private void writeObject(ObjectOutputStream s)
+    private void writeObject(ObjectOutputStream s) throws java.io.IOException
     {
-        try
-        {
-            String[] args = null;
-            java.util.Properties props = null;
-            ORB orb = ORB.init(args, props);
-            String str = orb.object_to_string(this);
-            // writeUTF limits the encoded string to 65535 bytes, so the stringified reference must
-            // fit within that limit.
-            s.writeUTF(str);
-        }
-        catch ( java.io.IOException e )
-        {
-        }
+        ORB orb = _sharedOrb();
+        String str = orb.object_to_string(this);
+        // writeUTF limits the encoded string to 65535 bytes, so the stringified reference must
+        // fit within that limit.
+        s.writeUTF(str);
     } // writeObject
+
+    /** The one ORB that stubs of this class are stringified and resolved with. */
+    private static ORB _sharedOrb;
+
+    private static synchronized ORB _sharedOrb()
+    {
+        if (_sharedOrb == null)
+            _sharedOrb = ORB.init((String[]) null, null);
+        return _sharedOrb;
+    }
 
 } // class _EditableTextStub
