@@ -812,28 +812,32 @@ public class _HyperlinkStub extends org.omg.CORBA_2_3.portable.ObjectImpl implem
    * Restores the stub from the stringified object reference that writeObject stored. The reference
    * is resolved through an ORB obtained from ORB.init with no arguments or properties.
    */
-  private void readObject (java.io.ObjectInputStream s)
+  private void readObject (java.io.ObjectInputStream s) throws java.io.IOException
   {
-    try 
-    {
-      String str = s.readUTF ();
-      org.omg.CORBA.Object obj = ORB.init ((String[])null, null).string_to_object (str);
-      // The resolved object is cast to ObjectImpl. Only its delegate is kept, so this stub takes
-      // over the connection rather than the object itself.
-      org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
-      _set_delegate (delegate);
-    } catch (java.io.IOException e) {}
+    String str = s.readUTF ();
+    org.omg.CORBA.Object obj = _sharedOrb ().string_to_object (str);
+    // The resolved object is cast to ObjectImpl. Only its delegate is kept, so this stub takes
+    // over the connection rather than the object itself.
+    org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
+    _set_delegate (delegate);
   }
   /**
    * Stores the reference as a single UTF string. readObject must read back exactly that one
    * string, in the same form.
    */
-  private void writeObject (java.io.ObjectOutputStream s)
+  private void writeObject (java.io.ObjectOutputStream s) throws java.io.IOException
   {
-    try
-    {
-      String str = ORB.init ((String[])null, null).object_to_string (this);
-      s.writeUTF (str);
-    } catch (java.io.IOException e) {}
+    String str = _sharedOrb ().object_to_string (this);
+    s.writeUTF (str);
+  }
+
+  /** The one ORB that stubs of this class are stringified and resolved with. */
+  private static ORB _sharedOrb;
+
+  private static synchronized ORB _sharedOrb ()
+  {
+    if (_sharedOrb == null)
+      _sharedOrb = ORB.init ((String[]) null, null);
+    return _sharedOrb;
   }
 }
