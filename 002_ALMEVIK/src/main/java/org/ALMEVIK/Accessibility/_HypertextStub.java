@@ -658,28 +658,29 @@ public class _HypertextStub extends ObjectImpl
    * Java serialization stores this stub as its stringified object reference. Reading rebuilds the
    * delegate from that string.
    */
-  private void readObject(java.io.ObjectInputStream s){
-    try {
-      String str = s.readUTF();
-      // Resolves the string through an ORB initialized with no arguments or properties. The cast
-      // assumes the resolved object is an ObjectImpl so its delegate can be taken over.
-      org.omg.CORBA.Object obj = 
-	ORB.init((String[])null, null).string_to_object(str);
-      org.omg.CORBA.portable.Delegate delegate = 
+  private void readObject(java.io.ObjectInputStream s) throws java.io.IOException{
+    String str = s.readUTF();
+    // Resolves the string through the class's shared ORB. The cast assumes the resolved object is
+    // an ObjectImpl so its delegate can be taken over.
+    org.omg.CORBA.Object obj = 
+	_sharedOrb().string_to_object(str);
+    org.omg.CORBA.portable.Delegate delegate = 
 	((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
-      // If readUTF throws an IOException, this line is skipped and the delegate stays unset.
-      _set_delegate(delegate);
-    } catch (java.io.IOException e) {
-    }
+    _set_delegate(delegate);
   }
 
-  private void writeObject(java.io.ObjectOutputStream s){
-    try {
-      org.omg.CORBA.ORB orb = ORB.init((String []) null, null);
-      // The reference is written with writeUTF so that readObject can read it back with readUTF.
-      // An IOException here ends the write silently.
-      s.writeUTF(orb.object_to_string(this));
-    } catch (java.io.IOException e) {
-    }
+  private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException{
+    org.omg.CORBA.ORB orb = _sharedOrb();
+    // The reference is written with writeUTF so that readObject can read it back with readUTF.
+    s.writeUTF(orb.object_to_string(this));
+  }
+
+  /** The one ORB that stubs of this class are stringified and resolved with. */
+  private static ORB _sharedOrb;
+
+  private static synchronized ORB _sharedOrb() {
+    if (_sharedOrb == null)
+      _sharedOrb = ORB.init((String[]) null, null);
+    return _sharedOrb;
   }
 } // class _HypertextStub
