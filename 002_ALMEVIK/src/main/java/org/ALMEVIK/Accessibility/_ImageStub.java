@@ -655,37 +655,36 @@ public class _ImageStub extends ObjectImpl implements Image
 	 * Rebuilds the stub from the stringified object reference written by writeObject. If reading
 	 * fails, no delegate is set.
 	 */
-	private void readObject(java.io.ObjectInputStream s)
+	private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
 	{
-		try
-		{
-			String str = s.readUTF();
-			String[] args = null;
-			java.util.Properties props = null;
-			// Each deserialization initialises an ORB with no arguments or properties, then takes
-			// the delegate from the resolved reference.
-			org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
-			org.omg.CORBA.Object obj = orb.string_to_object(str);
-			org.omg.CORBA.portable.Delegate delegate =
-				((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
-			_set_delegate(delegate);
-		} catch (java.io.IOException e) {}
+		String str = s.readUTF();
+		// The class's shared ORB resolves the reference, and its delegate is taken over.
+		org.omg.CORBA.ORB orb = _sharedOrb();
+		org.omg.CORBA.Object obj = orb.string_to_object(str);
+		org.omg.CORBA.portable.Delegate delegate =
+			((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
+		_set_delegate(delegate);
 	}
 
 	/**
-	 * Serializes only the stringified object reference, not any local state. An IOException is not
-	 * reported to the caller.
+	 * Serializes only the stringified object reference, not any local state. An IOException reaches
+	 * the caller.
 	 */
-	private void writeObject(java.io.ObjectOutputStream s)
+	private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException
 	{
-		try
-		{
-			String[] args = null;
-			java.util.Properties props = null;
-			org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, props);
-			String str = orb.object_to_string(this);
-			s.writeUTF(str);
-		} catch (java.io.IOException e) {}
+		org.omg.CORBA.ORB orb = _sharedOrb();
+		String str = orb.object_to_string(this);
+		s.writeUTF(str);
+	}
+
+	/** The one ORB that stubs of this class are stringified and resolved with. */
+	private static org.omg.CORBA.ORB _sharedOrb;
+
+	private static synchronized org.omg.CORBA.ORB _sharedOrb()
+	{
+		if (_sharedOrb == null)
+			_sharedOrb = org.omg.CORBA.ORB.init((String[]) null, null);
+		return _sharedOrb;
 	}
 
 	/**
