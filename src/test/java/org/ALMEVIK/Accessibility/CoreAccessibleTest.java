@@ -76,6 +76,25 @@ public class CoreAccessibleTest
     assertTrue (set.isEmpty ());
   }
 
+  /** Stubs read back from a stream answer calls and share one ORB, not one each. */
+  @Test
+  public void stateSetStubReadBackFromAStream () throws Exception
+  {
+    StateSet set = StateSetHelper.narrow (TwoOrbs.serve (new StateSetPOATie (new Fixtures.States (StateType.STATE_FOCUSED))));
+    java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream ();
+    try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream (bytes))
+    {
+      out.writeObject (set);
+    }
+    StateSet[] copies = new StateSet[2];
+    for (int i = 0; i < copies.length; i++)
+    {
+      copies[i] = (StateSet) new java.io.ObjectInputStream (new java.io.ByteArrayInputStream (bytes.toByteArray ())).readObject ();
+      assertTrue (copies[i].contains (StateType.STATE_FOCUSED));
+    }
+    assertSame (((org.omg.CORBA.portable.ObjectImpl) copies[0])._orb (), ((org.omg.CORBA.portable.ObjectImpl) copies[1])._orb ());
+  }
+
   @Test
   public void relationTypeNameAndTargets ()
   {

@@ -829,44 +829,40 @@ public class _StateSetStub extends org.omg.CORBA_2_3.portable.ObjectImpl impleme
 
   /**
    * Rebuilds the stub from the stringified reference written by writeObject and takes over that
-   * object's delegate. If reading fails, the IOException is dropped and the stub keeps no
-   * delegate, so later calls on it fail.
+   * object's delegate. If reading fails, the IOException reaches the caller.
    */
-  private void readObject (java.io.ObjectInputStream s)
+  private void readObject (java.io.ObjectInputStream s) throws java.io.IOException
   {
-    try {
-      String str = s.readUTF ();
-      String []args = null;
-      java.util.Properties props = null;
-      // With null arguments and properties, ORB.init uses the default ORB configuration and
-      // returns a new ORB on each call.
-      org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init (args, props);
-      org.omg.CORBA.Object obj = orb.string_to_object (str);
-      // The object from string_to_object is used only to borrow its delegate, so this stub then
-      // talks to the same target.
-      org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate ();
-      _set_delegate (delegate);
-    } catch (java.io.IOException e) {
-    }
+    String str = s.readUTF ();
+    org.omg.CORBA.ORB orb = _sharedOrb ();
+    org.omg.CORBA.Object obj = orb.string_to_object (str);
+    // The object from string_to_object is used only to borrow its delegate, so this stub then
+    // talks to the same target.
+    org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate ();
+    _set_delegate (delegate);
   }
 
   /**
-   * Serialises the stub as the stringified object reference from a freshly initialised ORB, not as
-   * Java fields. Any IOException is dropped, so a failed write leaves the stream without the
-   * reference.
+   * Serialises the stub as the stringified object reference from the class's shared ORB, not as
+   * Java fields. Any IOException reaches the caller.
    */
-  private void writeObject (java.io.ObjectOutputStream s)
+  private void writeObject (java.io.ObjectOutputStream s) throws java.io.IOException
   {
-    try {
-      String []args = null;
-      java.util.Properties props = null;
-      org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init (args, props);
-      String str = orb.object_to_string (this);
-      // writeUTF accepts at most 65535 encoded bytes; a longer reference string raises
-      // UTFDataFormatException, an IOException, which the catch below drops.
-      s.writeUTF (str);
-    } catch (java.io.IOException e) {
-    }
+    org.omg.CORBA.ORB orb = _sharedOrb ();
+    String str = orb.object_to_string (this);
+    // writeUTF accepts at most 65535 encoded bytes; a longer reference string raises
+    // UTFDataFormatException, an IOException, which reaches the caller.
+    s.writeUTF (str);
+  }
+
+  /** The one ORB that stubs of this class are stringified and resolved with. */
+  private static org.omg.CORBA.ORB _sharedOrb;
+
+  private static synchronized org.omg.CORBA.ORB _sharedOrb ()
+  {
+    if (_sharedOrb == null)
+      _sharedOrb = org.omg.CORBA.ORB.init ((String[]) null, null);
+    return _sharedOrb;
   }
   // Get class of operation signatures
   public static final Class _opsClass = org.ALMEVIK.Accessibility.StateSetOperations.class;
