@@ -1528,36 +1528,35 @@ public class _TextStub
      * obtained from ORB.init turns it back into an object, and that object's delegate is adopted,
      * so the restored stub refers to the same remote object.
      */
-    private void readObject(ObjectInputStream paramObjectInputStream) {
-        try {
-            // The string must have been written by writeObject with writeUTF. readUTF expects that
-            // modified UTF-8 framing.
-            String str = paramObjectInputStream.readUTF();
-            org.omg.CORBA.Object localObject = ORB.init((String[])null,
-                                                        null).string_to_object(str);
-            // The cast assumes string_to_object returns an ObjectImpl, since only that type
-            // exposes _get_delegate. Only the delegate is kept; the intermediate object is
-            // discarded.
-            org.omg.CORBA.portable.Delegate localDelegate = ((org.omg.CORBA.portable.ObjectImpl)localObject)._get_delegate();
-            _set_delegate(localDelegate);
-        } catch(IOException localIOException) {
-            
-        }
+    private void readObject(ObjectInputStream paramObjectInputStream) throws IOException {
+        // The string must have been written by writeObject with writeUTF. readUTF expects that
+        // modified UTF-8 framing.
+        String str = paramObjectInputStream.readUTF();
+        org.omg.CORBA.Object localObject = _sharedOrb().string_to_object(str);
+        // The cast assumes string_to_object returns an ObjectImpl, since only that type
+        // exposes _get_delegate. Only the delegate is kept; the intermediate object is
+        // discarded.
+        org.omg.CORBA.portable.Delegate localDelegate = ((org.omg.CORBA.portable.ObjectImpl)localObject)._get_delegate();
+        _set_delegate(localDelegate);
     }
     
     /**
      * Serialization writes the reference as an object_to_string string with writeUTF. readObject
      * reads it back with readUTF, so the two methods must stay symmetric.
      */
-    private void writeObject(ObjectOutputStream paramObjectOutputStream) {
-        try {
-            // The stub serializes its own reference as a string.
-            String str = ORB.init((String[])null,
-                                  null).object_to_string(this);
-            paramObjectOutputStream.writeUTF(str);
-        } catch(IOException localIOException) {
-            
-        }
+    private void writeObject(ObjectOutputStream paramObjectOutputStream) throws IOException {
+        // The stub serializes its own reference as a string.
+        String str = _sharedOrb().object_to_string(this);
+        paramObjectOutputStream.writeUTF(str);
+    }
+
+    /** The one ORB that stubs of this class are stringified and resolved with. */
+    private static ORB _sharedOrb;
+
+    private static synchronized ORB _sharedOrb() {
+        if (_sharedOrb == null)
+            _sharedOrb = ORB.init((String[]) null, null);
+        return _sharedOrb;
     }
     
     /**
