@@ -520,30 +520,30 @@ public class __LoginHelperStub extends org.omg.CORBA_2_3.portable.ObjectImpl imp
 	 * The object reference travels as a stringified IOR. The delegate of the resolved object is
 	 * adopted, so this stub talks to the same target.
 	 */
-	private void readObject (java.io.ObjectInputStream s)
+	private void readObject (java.io.ObjectInputStream s) throws java.io.IOException
 	{
-		try {
-			String str = s.readUTF();
-			// ORB.init with these arguments creates a new ORB on each call rather than reusing
-			// one.
-			org.omg.CORBA.Object obj = ORB.init((String[]) null,
-					(java.util.Properties) null).string_to_object(str);
-			org.omg.CORBA.portable.Delegate delegate =
-			((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
-			_set_delegate(delegate);
-		} catch (java.io.IOException e) {
-		}
+		String str = s.readUTF();
+		org.omg.CORBA.Object obj = _sharedOrb().string_to_object(str);
+		org.omg.CORBA.portable.Delegate delegate =
+		((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
+		_set_delegate(delegate);
 	}
 
-	private void writeObject (java.io.ObjectOutputStream s)
+	private void writeObject (java.io.ObjectOutputStream s) throws java.io.IOException
 	{
-		try {
-			String str = ORB.init((String[]) null,
-					(java.util.Properties) null).object_to_string(this);
-			// writeUTF limits the encoded IOR string to 65535 bytes.
-			s.writeUTF(str);
-		} catch (java.io.IOException e) {
-		}
+		String str = _sharedOrb().object_to_string(this);
+		// writeUTF limits the encoded IOR string to 65535 bytes.
+		s.writeUTF(str);
+	}
+
+	/** The one ORB that stubs of this class are stringified and resolved with. */
+	private static ORB _sharedOrb;
+
+	private static synchronized ORB _sharedOrb()
+	{
+		if (_sharedOrb == null)
+			_sharedOrb = ORB.init((String[]) null, null);
+		return _sharedOrb;
 	}
 
 }
