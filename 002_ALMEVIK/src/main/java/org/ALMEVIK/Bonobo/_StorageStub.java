@@ -817,39 +817,35 @@ _servant_postinvoke (_so);
   public static final Class _opsClass = StorageOperations.class;
 
   /**
-   * Only a stringified object reference is restored here, not any state of the remote object. Each
-   * call initializes a new ORB with no arguments or properties.
+   * Only a stringified object reference is restored here, not any state of the remote object. The
+   * class's shared ORB resolves it.
    */
-  private void readObject (java.io.ObjectInputStream s)
+  private void readObject (java.io.ObjectInputStream s) throws java.io.IOException
   {
-     // If reading fails, the IOException is swallowed and the stub is left without a delegate, so
-     // later calls fail when they reach it.
-     try {
-       // This reads exactly the one UTF string that writeObject wrote.
-       String str = s.readUTF ();
-       org.omg.CORBA.Object obj = org.omg.CORBA.ORB.init ((String[]) null,
-                                                          null).string_to_object (str);
-       // The cast assumes the ORB returns an ObjectImpl. Only its delegate is taken over, and the
-       // temporary object is dropped.
-       org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate ();
-       _set_delegate (delegate);
-     } catch (java.io.IOException e) {
-       // read failures are ignored; the stub stays without a delegate
-     }
+     // This reads exactly the one UTF string that writeObject wrote.
+     String str = s.readUTF ();
+     org.omg.CORBA.Object obj = _sharedOrb ().string_to_object (str);
+     // The cast assumes the ORB returns an ObjectImpl. Only its delegate is taken over, and the
+     // temporary object is dropped.
+     org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate ();
+     _set_delegate (delegate);
   }
 
-  private void writeObject (java.io.ObjectOutputStream s)
+  private void writeObject (java.io.ObjectOutputStream s) throws java.io.IOException
   {
-     try {
-       // The reference is stored as a string so that a stub in another process can reconnect to
-       // the same remote object.
-       String str = org.omg.CORBA.ORB.init ((String[]) null,
-                                            null).object_to_string (this);
-       // If this write fails, the stream lacks the reference and readObject will leave the
-       // restored stub without a delegate.
-       s.writeUTF (str);
-     } catch (java.io.IOException e) {
-       // write failures are ignored
-     }
+     // The reference is stored as a string so that a stub in another process can reconnect to
+     // the same remote object.
+     String str = _sharedOrb ().object_to_string (this);
+     s.writeUTF (str);
+  }
+
+  /** The one ORB that stubs of this class are stringified and resolved with. */
+  private static org.omg.CORBA.ORB _sharedOrb;
+
+  private static synchronized org.omg.CORBA.ORB _sharedOrb ()
+  {
+    if (_sharedOrb == null)
+      _sharedOrb = org.omg.CORBA.ORB.init ((String[]) null, null);
+    return _sharedOrb;
   }
 } // class _StorageStub
