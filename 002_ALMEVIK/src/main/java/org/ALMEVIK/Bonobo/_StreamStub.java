@@ -771,36 +771,35 @@ public class _StreamStub extends ObjectImpl implements Stream {
     public static final Class _opsClass = org.ALMEVIK.Bonobo.StreamOperations.class;
 
     // The object reference is serialized as a stringified IOR.
-    private void readObject(ObjectInputStream s) {
+    private void readObject(ObjectInputStream s) throws IOException {
         // ORB.init with null arguments and properties uses the default ORB configuration. The
         // string read here must be the one writeObject produced.
-        try {
-            String str = s.readUTF();
-            String[] args = null;
-            java.util.Properties props = null;
-            ORB orb = ORB.init(args, props);
-            // The reference is resolved again from its string form. This stub then adopts that
-            // object's delegate and targets the same object.
-            org.omg.CORBA.Object obj = orb.string_to_object(str);
-            Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)
-                    ._get_delegate();
-            _set_delegate(delegate);
-        } catch (IOException e) {
-        }
+        String str = s.readUTF();
+        ORB orb = _sharedOrb();
+        // The reference is resolved again from its string form. This stub then adopts that
+        // object's delegate and targets the same object.
+        org.omg.CORBA.Object obj = orb.string_to_object(str);
+        Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)
+                ._get_delegate();
+        _set_delegate(delegate);
     }
 
     /**
      * Writes the reference as one stringified IOR through writeUTF. readObject reads back exactly
      * this single string.
      */
-    private void writeObject(ObjectOutputStream s) {
-        try {
-            String[] args = null;
-            java.util.Properties props = null;
-            ORB orb = ORB.init(args, props);
-            String str = orb.object_to_string(this);
-            s.writeUTF(str);
-        } catch (IOException e) {
-        }
+    private void writeObject(ObjectOutputStream s) throws IOException {
+        ORB orb = _sharedOrb();
+        String str = orb.object_to_string(this);
+        s.writeUTF(str);
+    }
+
+    /** The one ORB that stubs of this class are stringified and resolved with. */
+    private static ORB _sharedOrb;
+
+    private static synchronized ORB _sharedOrb() {
+        if (_sharedOrb == null)
+            _sharedOrb = ORB.init((String[]) null, null);
+        return _sharedOrb;
     }
 }
