@@ -186,33 +186,32 @@ public class _UnknownStub extends ObjectImpl implements Unknown {
     public static final Class _opsClass = org.ALMEVIK.Bonobo.UnknownOperations.class;
 
     // The object reference is serialized as a stringified IOR.
-    private void readObject(ObjectInputStream s) {
+    private void readObject(ObjectInputStream s) throws IOException {
         // Expects the single UTF string that writeObject wrote, then adopts the delegate of the
         // resolved reference.
-        try {
-            String str = s.readUTF();
-            String[] args = null;
-            java.util.Properties props = null;
-            ORB orb = ORB.init(args, props);
-            org.omg.CORBA.Object obj = orb.string_to_object(str);
-            Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)
-                    ._get_delegate();
-            _set_delegate(delegate);
-        } catch (IOException e) {
-        }
+        String str = s.readUTF();
+        ORB orb = _sharedOrb();
+        org.omg.CORBA.Object obj = orb.string_to_object(str);
+        Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)
+                ._get_delegate();
+        _set_delegate(delegate);
     }
 
     /**
      * Writes the reference as a stringified IOR using the default ORB configuration.
      */
-    private void writeObject(ObjectOutputStream s) {
-        try {
-            String[] args = null;
-            java.util.Properties props = null;
-            ORB orb = ORB.init(args, props);
-            String str = orb.object_to_string(this);
-            s.writeUTF(str);
-        } catch (IOException e) {
-        }
+    private void writeObject(ObjectOutputStream s) throws IOException {
+        ORB orb = _sharedOrb();
+        String str = orb.object_to_string(this);
+        s.writeUTF(str);
+    }
+
+    /** The one ORB that stubs of this class are stringified and resolved with. */
+    private static ORB _sharedOrb;
+
+    private static synchronized ORB _sharedOrb() {
+        if (_sharedOrb == null)
+            _sharedOrb = ORB.init((String[]) null, null);
+        return _sharedOrb;
     }
 }
