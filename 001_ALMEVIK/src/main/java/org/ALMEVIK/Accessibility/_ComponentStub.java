@@ -1,6 +1,5 @@
 package org.ALMEVIK.Accessibility;
 
-import java.util.Properties;
 
 import org.ALMEVIK.Bonobo.Unknown;
 import org.ALMEVIK.Bonobo.UnknownHelper;
@@ -470,16 +469,14 @@ public class _ComponentStub
     }
     
     /**
-     * Only the stringified object reference is serialized. Restoring it parses the string in a
-     * fresh ORB and adopts that reference's delegate.
+     * Only the stringified object reference is serialized. Restoring it parses the string in the
+     * class's shared ORB and adopts that reference's delegate.
      */
     private void readObject(java.io.ObjectInputStream s)
 	throws java.io.IOException
     {
         String str = s.readUTF();
-	String[] args = null;
-	Properties props = null;
-	ORB orb = ORB.init(args, props);
+	ORB orb = _sharedOrb();
         org.omg.CORBA.Object obj = orb.string_to_object(str);
         org.omg.CORBA.portable.Delegate delegate =
 	    ((ObjectImpl)obj)._get_delegate();
@@ -489,12 +486,20 @@ public class _ComponentStub
     private void writeObject(java.io.ObjectOutputStream s)
 	throws java.io.IOException
     {
-	String[] args = null;
-	Properties props = null;
-	ORB orb = ORB.init(args, props);
+	ORB orb = _sharedOrb();
          // writeUTF limits the encoded string to 65535 bytes. A longer stringified reference makes
          // serialization fail with UTFDataFormatException.
          String str = orb.object_to_string(this);
         s.writeUTF(str);
+    }
+
+    /** The one ORB that stubs of this class are stringified and resolved with. */
+    private static ORB _sharedOrb;
+
+    private static synchronized ORB _sharedOrb()
+    {
+        if (_sharedOrb == null)
+            _sharedOrb = ORB.init((String[]) null, null);
+        return _sharedOrb;
     }
 }

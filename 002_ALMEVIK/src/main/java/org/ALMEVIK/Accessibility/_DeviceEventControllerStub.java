@@ -3,7 +3,6 @@ package org.ALMEVIK.Accessibility;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.util.Properties;
 
 import org.omg.CORBA.UNKNOWN;
 import org.omg.CORBA.portable.ApplicationException;
@@ -945,42 +944,40 @@ public class _DeviceEventControllerStub extends org.omg.CORBA_2_3.portable.Objec
 
     /**
      * Restores a stub from the stringified object reference that writeObject stored. The string is
-     * resolved through a newly initialised ORB with default settings, and this stub adopts that
+     * resolved through the class's shared ORB, and this stub adopts that
      * reference's delegate.
      */
-    private void readObject(ObjectInputStream s)
+    private void readObject(ObjectInputStream s) throws IOException
     {
-        try
-        {
-            String str = s.readUTF();
-            String ids[] = null;
-            Properties props = null;
-            org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(ids, props);
-            org.omg.CORBA.Object obj = orb.string_to_object(str);
-            // string_to_object must yield an ObjectImpl for this cast to succeed. Only its
-            // delegate is kept, not the object itself.
-            org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
-            _set_delegate(delegate);
-        }
-        catch(IOException _ex) { }
+        String str = s.readUTF();
+        org.omg.CORBA.ORB orb = _sharedOrb();
+        org.omg.CORBA.Object obj = orb.string_to_object(str);
+        // string_to_object must yield an ObjectImpl for this cast to succeed. Only its
+        // delegate is kept, not the object itself.
+        org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
+        _set_delegate(delegate);
     }
 
     /**
      * Serialises the stub as its stringified object reference, so readObject must read back
      * exactly one UTF string.
      */
-    private void writeObject(ObjectOutputStream s)
+    private void writeObject(ObjectOutputStream s) throws IOException
     {
-        try
-        {
-            String ids[] = null;
-            Properties props = null;
-            org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(ids, props);
-            String str = orb.object_to_string(this);
-            // writeUTF limits the encoded string to 65535 bytes.
-            s.writeUTF(str);
-        }
-        catch(IOException _ex) { }
+        org.omg.CORBA.ORB orb = _sharedOrb();
+        String str = orb.object_to_string(this);
+        // writeUTF limits the encoded string to 65535 bytes.
+        s.writeUTF(str);
+    }
+
+    /** The one ORB that stubs of this class are stringified and resolved with. */
+    private static org.omg.CORBA.ORB _sharedOrb;
+
+    private static synchronized org.omg.CORBA.ORB _sharedOrb()
+    {
+        if (_sharedOrb == null)
+            _sharedOrb = org.omg.CORBA.ORB.init((String[]) null, null);
+        return _sharedOrb;
     }
 
     /**

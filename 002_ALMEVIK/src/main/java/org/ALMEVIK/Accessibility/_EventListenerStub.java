@@ -488,35 +488,34 @@ public class _EventListenerStub extends org.omg.CORBA_2_3.portable.ObjectImpl im
 	 */
 	public final static java.lang.Class _opsClass = org.ALMEVIK.Accessibility.EventListenerOperations.class;
 	/**
-	 * Rebuilds the stub from the stringified reference written by writeObject, through a newly
-	 * initialised ORB.
+	 * Rebuilds the stub from the stringified reference written by writeObject, through the class's
+	 * shared ORB.
 	 */
-	private void readObject(java.io.ObjectInputStream s)
+	private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
 	{
-		try
-		{
-			// An IOException while reading is dropped, which leaves the stub with no delegate.
-			String str = s.readUTF();
-			org.omg.CORBA.Object obj = org.omg.CORBA.ORB.init((String[])null,null).string_to_object(str);
-			org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
-			_set_delegate(delegate);
-		}
-		catch(java.io.IOException ex){
-		}
+		String str = s.readUTF();
+		org.omg.CORBA.Object obj = _sharedOrb().string_to_object(str);
+		org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
+		_set_delegate(delegate);
 	}
 	/**
 	 * Serialises only the stringified object reference, not any local state.
 	 */
-	private void writeObject(java.io.ObjectOutputStream s)
+	private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException
 	{
-		try
-		{
-			String str =org.omg.CORBA.ORB.init((String[])null,null).object_to_string(this);
-			// writeUTF rejects strings over 65535 encoded bytes with an IOException, which is
-			// dropped here along with any other IOException.
-			s.writeUTF(str);
-			}
-		catch(java.io.IOException ex){
-		}
+		String str =_sharedOrb().object_to_string(this);
+		// writeUTF rejects strings over 65535 encoded bytes with an IOException, which
+		// reaches the caller like any other.
+		s.writeUTF(str);
+	}
+
+	/** The one ORB that stubs of this class are stringified and resolved with. */
+	private static org.omg.CORBA.ORB _sharedOrb;
+
+	private static synchronized org.omg.CORBA.ORB _sharedOrb()
+	{
+		if (_sharedOrb == null)
+			_sharedOrb = org.omg.CORBA.ORB.init((String[]) null, null);
+		return _sharedOrb;
 	}
 }

@@ -674,32 +674,36 @@ public class _SelectionStub extends org.omg.CORBA_2_3.portable.ObjectImpl implem
 
     /**
      * Deserialization rebuilds the stub from the stringified object reference written by
-     * writeObject, then adopts the delegate of the freshly resolved object. If the read throws
-     * IOException, the stub is left with no delegate.
+     * writeObject, then adopts the delegate of the freshly resolved object. An IOException from
+     * the read reaches the caller.
      */
-    private void readObject(java.io.ObjectInputStream s) {
-        try {
-            String str = s.readUTF();
-            // Each call initialises an ORB with no arguments or properties. The result of
-            // string_to_object is cast to ObjectImpl to get at its delegate, so a non-ObjectImpl
-            // result would throw ClassCastException.
-            org.omg.CORBA.Object obj = ORB.init((String[])null, null).string_to_object(str);
-            org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
-            _set_delegate(delegate);
+    private void readObject(java.io.ObjectInputStream s) throws java.io.IOException {
+        String str = s.readUTF();
+        // The result of string_to_object is cast to ObjectImpl to get at its delegate, so a
+        // non-ObjectImpl result would throw ClassCastException.
+        org.omg.CORBA.Object obj = _sharedOrb().string_to_object(str);
+        org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
+        _set_delegate(delegate);
 
-        } catch (java.io.IOException e) {}
     }
 
 
     /**
      * Only the stringified reference is written, never the delegate or any connection state. An
-     * IOException here is dropped without being reported.
+     * IOException here reaches the caller.
      */
-    private void writeObject(java.io.ObjectOutputStream s) {
-        try {
-            String str  = ORB.init((String[])null, null).object_to_string(this);
-            s.writeUTF(str);
+    private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException {
+        String str  = _sharedOrb().object_to_string(this);
+        s.writeUTF(str);
 
-        } catch (java.io.IOException e) {}
+    }
+
+    /** The one ORB that stubs of this class are stringified and resolved with. */
+    private static ORB _sharedOrb;
+
+    private static synchronized ORB _sharedOrb() {
+        if (_sharedOrb == null)
+            _sharedOrb = ORB.init((String[]) null, null);
+        return _sharedOrb;
     }
 }

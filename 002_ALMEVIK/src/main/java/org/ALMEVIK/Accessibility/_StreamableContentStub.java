@@ -586,30 +586,31 @@ public class _StreamableContentStub extends ObjectImpl
 	public static final Class _opsClass = org.ALMEVIK.Accessibility.StreamableContentOperations.class;
 
 	// Restores the delegate from the stringified object reference
-	private void readObject( java.io.ObjectInputStream s ) 
+	private void readObject( java.io.ObjectInputStream s ) throws java.io.IOException 
 	{
-		try
-		{
-			String str = s.readUTF();
-			// Each call initialises an ORB with no arguments or properties to turn the string back
-			// into a reference.
-			org.omg.CORBA.Object obj = org.omg.CORBA.ORB.init((String[])null, null).string_to_object(str);
-			// Only the delegate is adopted, so this stub talks to the same remote object the
-			// string names.
-			_set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
-		}
-		catch (java.io.IOException e) {}
+		String str = s.readUTF();
+		// The class's shared ORB turns the string back into a reference.
+		org.omg.CORBA.Object obj = _sharedOrb().string_to_object(str);
+		// Only the delegate is adopted, so this stub talks to the same remote object the
+		// string names.
+		_set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
     }
 
-	private void writeObject( java.io.ObjectOutputStream s )
+	private void writeObject( java.io.ObjectOutputStream s ) throws java.io.IOException
 	{
-		try
-		{
-			// The string must be written with writeUTF so that readObject can read it back with
-			// readUTF. writeUTF limits the encoded form to 65535 bytes.
-			String str = org.omg.CORBA.ORB.init((String[])null, null).object_to_string(this);
-			s.writeUTF(str);
-		}
-		catch (java.io.IOException e) {}
+		// The string must be written with writeUTF so that readObject can read it back with
+		// readUTF. writeUTF limits the encoded form to 65535 bytes.
+		String str = _sharedOrb().object_to_string(this);
+		s.writeUTF(str);
     }
+
+	/** The one ORB that stubs of this class are stringified and resolved with. */
+	private static org.omg.CORBA.ORB _sharedOrb;
+
+	private static synchronized org.omg.CORBA.ORB _sharedOrb()
+	{
+		if (_sharedOrb == null)
+			_sharedOrb = org.omg.CORBA.ORB.init((String[]) null, null);
+		return _sharedOrb;
+	}
 }

@@ -2089,45 +2089,40 @@ public class _TableStub extends ObjectImpl implements Table
    * Rebuilds the stub from the stringified object reference that writeObject stores. The stream
    * must hold exactly one UTF string for this object, matching what writeObject writes.
    */
-  private void readObject(java.io.ObjectInputStream s)
+  private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
   {
-    try
-      {
-        String str = s.readUTF();
-        String[] args = null;
-        java.util.Properties props = null;
-        // A deserialised stub has no ORB to talk through, so a default one is initialised here.
-        // Both arguments are null, so no command-line arguments or properties configure it.
-        org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args,props);
-        org.omg.CORBA.Object obj = orb.string_to_object(str);
-        // The parsed reference is cast to ObjectImpl, which throws ClassCastException if the ORB
-        // returns any other kind of object.
-        org.omg.CORBA.portable.Delegate del = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
-        // Only the delegate is taken from the parsed object. From here on the stub routes calls
-        // through it, as if it had been built with the delegate constructor.
-        _set_delegate(del);
-      }
-    catch(java.io.IOException e)
-      {}
+    String str = s.readUTF();
+    // A deserialised stub has no ORB to talk through, so it takes the class's shared one.
+    org.omg.CORBA.ORB orb = _sharedOrb();
+    org.omg.CORBA.Object obj = orb.string_to_object(str);
+    // The parsed reference is cast to ObjectImpl, which throws ClassCastException if the ORB
+    // returns any other kind of object.
+    org.omg.CORBA.portable.Delegate del = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
+    // Only the delegate is taken from the parsed object. From here on the stub routes calls
+    // through it, as if it had been built with the delegate constructor.
+    _set_delegate(del);
   }
 
   /**
    * The stub is written as a stringified object reference instead of its fields. readObject feeds
    * this string to string_to_object, so the two methods must keep using the same encoding.
    */
-  private void writeObject(java.io.ObjectOutputStream s)
+  private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException
   {
-    try
-      {
-        String[] args = null;
-        java.util.Properties props = null;
-        org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args,props);
-        String str = orb.object_to_string(this);
-        // writeUTF limits the encoded string to 65535 bytes, so the stringified reference has to
-        // fit within that.
-        s.writeUTF(str);
-      }
-    catch(java.io.IOException e)
-      {}
+    org.omg.CORBA.ORB orb = _sharedOrb();
+    String str = orb.object_to_string(this);
+    // writeUTF limits the encoded string to 65535 bytes, so the stringified reference has to
+    // fit within that.
+    s.writeUTF(str);
+  }
+
+  /** The one ORB that stubs of this class are stringified and resolved with. */
+  private static org.omg.CORBA.ORB _sharedOrb;
+
+  private static synchronized org.omg.CORBA.ORB _sharedOrb()
+  {
+    if (_sharedOrb == null)
+      _sharedOrb = org.omg.CORBA.ORB.init((String[]) null, null);
+    return _sharedOrb;
   }
 }
