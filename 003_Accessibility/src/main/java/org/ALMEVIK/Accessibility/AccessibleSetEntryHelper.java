@@ -6,7 +6,7 @@ public abstract class AccessibleSetEntryHelper
 	 * The repository ID is also passed to create_struct_tc, so this string is what identifies the
 	 * struct on the wire.
 	 */
-	private static String  _id = "IDL:Accessibility/AccessibleSetEntry/AccessibleSetEntry:1.0";
+	private static String  _id = "IDL:Accessibility/AccessibleSetEntry:1.0";
 
 	public static void insert (org.omg.CORBA.Any any, AccessibleSetEntry s)
 	{
