@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** The rules the core jobs rest on: enum values off the wire, and Roles in an Any. */
+/** The rules the core interfaces rest on: enum values off the wire, and Roles in an Any. */
 public class CoreRulesTest
 {
   @Test

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import org.ALMEVIK.Accessibility.*;
 import org.junit.Test;
 
-/** The rules every job rests on: narrowing checks the interface, an Any checks its type. */
+/** The rules every interface rests on: narrowing checks the interface, an Any checks its type. */
 public class WireRulesTest
 {
   @Test
