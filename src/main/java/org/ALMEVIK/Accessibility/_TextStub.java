@@ -43,8 +43,8 @@ public class _TextStub
      * Binds the stub to an existing delegate, which carries the object reference and decides
      * between local and remote dispatch.
      */
-    public _TextStub(Delegate paramDelegate) {
-        _set_delegate(paramDelegate);
+    public _TextStub(Delegate delegate) {
+        _set_delegate(delegate);
     }
     
     public int characterCount() {
@@ -163,17 +163,17 @@ public class _TextStub
         }
     }
     
-    public String getText(int paramInt1, int paramInt2) {
+    public String getText(int startOffset, int endOffset) {
         while(true) {
             if(!_is_local()) {
                 InputStream localInputStream = null;
                 try {
                     OutputStream localOutputStream = _request("getText",
                                                               true);
-                    // The two offsets are sent in order, paramInt1 then paramInt2. The server
+                    // The two offsets are sent in order, startOffset then endOffset. The server
                     // reads them positionally, so swapping the writes swaps their meaning.
-                    localOutputStream.write_long(paramInt1);
-                    localOutputStream.write_long(paramInt2);
+                    localOutputStream.write_long(startOffset);
+                    localOutputStream.write_long(endOffset);
                     localInputStream = _invoke(localOutputStream);
                     // The reply holds only the string result.
                     String result = localInputStream.read_string();
@@ -201,8 +201,8 @@ public class _TextStub
                 if(localServantObject != null) {
                     try {
                         TextOperations localTextOperations = (TextOperations)localServantObject.servant;
-                        String result = localTextOperations.getText(paramInt1,
-                                                                    paramInt2);
+                        String result = localTextOperations.getText(startOffset,
+                                                                    endOffset);
                         return result;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -212,7 +212,7 @@ public class _TextStub
         }
     }
     
-    public boolean setCaretOffset(int paramInt) {
+    public boolean setCaretOffset(int offset) {
         while(true) {
             if(!_is_local()) {
                 InputStream localInputStream = null;
@@ -221,7 +221,7 @@ public class _TextStub
                                                               true);
                     // The single offset is the only argument. The boolean reply is whatever the
                     // server reports.
-                    localOutputStream.write_long(paramInt);
+                    localOutputStream.write_long(offset);
                     localInputStream = _invoke(localOutputStream);
                     boolean result = localInputStream.read_boolean();
                     return result;
@@ -248,7 +248,7 @@ public class _TextStub
                 if(localServantObject != null) {
                     try {
                         TextOperations localTextOperations = (TextOperations)localServantObject.servant;
-                        boolean result = localTextOperations.setCaretOffset(paramInt);
+                        boolean result = localTextOperations.setCaretOffset(offset);
                         return result;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -258,7 +258,7 @@ public class _TextStub
         }
     }
     
-    public String getTextBeforeOffset(int paramInt, TEXT_BOUNDARY_TYPE paramTEXT_BOUNDARY_TYPE, IntHolder paramIntHolder1, IntHolder paramIntHolder2) {
+    public String getTextBeforeOffset(int offset, TEXT_BOUNDARY_TYPE type, IntHolder startOffset, IntHolder endOffset) {
         while(true) {
             if(!_is_local()) {
                 InputStream localInputStream = null;
@@ -268,17 +268,17 @@ public class _TextStub
                     // Only in-parameters go into the request: the offset as an IDL long, then the
                     // boundary type through its helper. The holders are out-parameters and are not
                     // sent. Writes must follow the IDL parameter order.
-                    localOutputStream.write_long(paramInt);
+                    localOutputStream.write_long(offset);
                     TEXT_BOUNDARY_TYPEHelper.write(localOutputStream,
-                                                   paramTEXT_BOUNDARY_TYPE);
+                                                   type);
                     // Reply layout is fixed: the return string first, then the two out values in
                     // declaration order. Reading them in any other order would misassign the
                     // offsets. The caller's holders must be non-null, since their value fields are
                     // written directly.
                     localInputStream = _invoke(localOutputStream);
                     String str = localInputStream.read_string();
-                    paramIntHolder1.value = localInputStream.read_long();
-                    paramIntHolder2.value = localInputStream.read_long();
+                    startOffset.value = localInputStream.read_long();
+                    endOffset.value = localInputStream.read_long();
                     return str;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
@@ -309,12 +309,12 @@ public class _TextStub
                         // is instead set as its value is read from the reply.
                         IntHolder localIntHolder1 = new IntHolder();
                         IntHolder localIntHolder2 = new IntHolder();
-                        String result = localTextOperations.getTextBeforeOffset(paramInt,
-                                                                                paramTEXT_BOUNDARY_TYPE,
+                        String result = localTextOperations.getTextBeforeOffset(offset,
+                                                                                type,
                                                                                 localIntHolder1,
                                                                                 localIntHolder2);
-                        paramIntHolder1.value = localIntHolder1.value;
-                        paramIntHolder2.value = localIntHolder2.value;
+                        startOffset.value = localIntHolder1.value;
+                        endOffset.value = localIntHolder2.value;
                         return result;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -327,7 +327,7 @@ public class _TextStub
     /**
      * Same request and reply layout as getTextBeforeOffset; only the operation name differs.
      */
-    public String getTextAtOffset(int paramInt, TEXT_BOUNDARY_TYPE paramTEXT_BOUNDARY_TYPE, IntHolder paramIntHolder1, IntHolder paramIntHolder2) {
+    public String getTextAtOffset(int offset, TEXT_BOUNDARY_TYPE type, IntHolder startOffset, IntHolder endOffset) {
         while(true) {
             if(!_is_local()) {
                 InputStream localInputStream = null;
@@ -336,13 +336,13 @@ public class _TextStub
                                                               true);
                     // The offset is sent before the boundary type, and the reply is read as
                     // string, then the two out longs.
-                    localOutputStream.write_long(paramInt);
+                    localOutputStream.write_long(offset);
                     TEXT_BOUNDARY_TYPEHelper.write(localOutputStream,
-                                                   paramTEXT_BOUNDARY_TYPE);
+                                                   type);
                     localInputStream = _invoke(localOutputStream);
                     String str = localInputStream.read_string();
-                    paramIntHolder1.value = localInputStream.read_long();
-                    paramIntHolder2.value = localInputStream.read_long();
+                    startOffset.value = localInputStream.read_long();
+                    endOffset.value = localInputStream.read_long();
                     return str;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
@@ -369,12 +369,12 @@ public class _TextStub
                         TextOperations localTextOperations = (TextOperations)localServantObject.servant;
                         IntHolder localIntHolder1 = new IntHolder();
                         IntHolder localIntHolder2 = new IntHolder();
-                        String result = localTextOperations.getTextAtOffset(paramInt,
-                                                                            paramTEXT_BOUNDARY_TYPE,
+                        String result = localTextOperations.getTextAtOffset(offset,
+                                                                            type,
                                                                             localIntHolder1,
                                                                             localIntHolder2);
-                        paramIntHolder1.value = localIntHolder1.value;
-                        paramIntHolder2.value = localIntHolder2.value;
+                        startOffset.value = localIntHolder1.value;
+                        endOffset.value = localIntHolder2.value;
                         return result;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -388,20 +388,20 @@ public class _TextStub
      * Same request and reply layout as getTextBeforeOffset and getTextAtOffset; only the operation
      * name differs.
      */
-    public String getTextAfterOffset(int paramInt, TEXT_BOUNDARY_TYPE paramTEXT_BOUNDARY_TYPE, IntHolder paramIntHolder1, IntHolder paramIntHolder2) {
+    public String getTextAfterOffset(int offset, TEXT_BOUNDARY_TYPE type, IntHolder startOffset, IntHolder endOffset) {
         while(true) {
             if(!_is_local()) {
                 InputStream localInputStream = null;
                 try {
                     OutputStream localOutputStream = _request("getTextAfterOffset",
                                                               true);
-                    localOutputStream.write_long(paramInt);
+                    localOutputStream.write_long(offset);
                     TEXT_BOUNDARY_TYPEHelper.write(localOutputStream,
-                                                   paramTEXT_BOUNDARY_TYPE);
+                                                   type);
                     localInputStream = _invoke(localOutputStream);
                     String str = localInputStream.read_string();
-                    paramIntHolder1.value = localInputStream.read_long();
-                    paramIntHolder2.value = localInputStream.read_long();
+                    startOffset.value = localInputStream.read_long();
+                    endOffset.value = localInputStream.read_long();
                     return str;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
@@ -428,12 +428,12 @@ public class _TextStub
                         TextOperations localTextOperations = (TextOperations)localServantObject.servant;
                         IntHolder localIntHolder1 = new IntHolder();
                         IntHolder localIntHolder2 = new IntHolder();
-                        String result = localTextOperations.getTextAfterOffset(paramInt,
-                                                                               paramTEXT_BOUNDARY_TYPE,
+                        String result = localTextOperations.getTextAfterOffset(offset,
+                                                                               type,
                                                                                localIntHolder1,
                                                                                localIntHolder2);
-                        paramIntHolder1.value = localIntHolder1.value;
-                        paramIntHolder2.value = localIntHolder2.value;
+                        startOffset.value = localIntHolder1.value;
+                        endOffset.value = localIntHolder2.value;
                         return result;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -443,14 +443,14 @@ public class _TextStub
         }
     }
     
-    public int getCharacterAtOffset(int paramInt) {
+    public int getCharacterAtOffset(int offset) {
         while(true) {
             if(!_is_local()) {
                 InputStream localInputStream = null;
                 try {
                     OutputStream localOutputStream = _request("getCharacterAtOffset",
                                                               true);
-                    localOutputStream.write_long(paramInt);
+                    localOutputStream.write_long(offset);
                     localInputStream = _invoke(localOutputStream);
                     // The result travels as an IDL unsigned long but lands in a signed Java int.
                     // Values above Integer.MAX_VALUE come out negative: a reply of 0x80000000
@@ -481,7 +481,7 @@ public class _TextStub
                 if(localServantObject != null) {
                     try {
                         TextOperations localTextOperations = (TextOperations)localServantObject.servant;
-                        int result = localTextOperations.getCharacterAtOffset(paramInt);
+                        int result = localTextOperations.getCharacterAtOffset(offset);
                         return result;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -495,23 +495,23 @@ public class _TextStub
      * Reply order is the return string, two out longs, then the out boolean. All three holders
      * must be non-null on both branches.
      */
-    public String getAttributeValue(int paramInt, String paramString, IntHolder paramIntHolder1, IntHolder paramIntHolder2, BooleanHolder paramBooleanHolder) {
+    public String getAttributeValue(int offset, String attributeName, IntHolder startOffset, IntHolder endOffset, BooleanHolder defined) {
         while(true) {
             if(!_is_local()) {
                 InputStream localInputStream = null;
                 try {
                     OutputStream localOutputStream = _request("getAttributeValue",
                                                               true);
-                    // paramInt then paramString are the only in-parameters. The holders are
+                    // offset then attributeName are the only in-parameters. The holders are
                     // out-only and are not written.
-                    localOutputStream.write_long(paramInt);
-                    localOutputStream.write_string(paramString);
+                    localOutputStream.write_long(offset);
+                    localOutputStream.write_string(attributeName);
                     localInputStream = _invoke(localOutputStream);
                     String str = localInputStream.read_string();
-                    paramIntHolder1.value = localInputStream.read_long();
-                    paramIntHolder2.value = localInputStream.read_long();
+                    startOffset.value = localInputStream.read_long();
+                    endOffset.value = localInputStream.read_long();
                     // The boolean is the last field in the reply, so it is read after both longs.
-                    paramBooleanHolder.value = localInputStream.read_boolean();
+                    defined.value = localInputStream.read_boolean();
                     return str;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
@@ -541,14 +541,14 @@ public class _TextStub
                         IntHolder localIntHolder1 = new IntHolder();
                         IntHolder localIntHolder2 = new IntHolder();
                         BooleanHolder localBooleanHolder = new BooleanHolder();
-                        String result = localTextOperations.getAttributeValue(paramInt,
-                                                                              paramString,
+                        String result = localTextOperations.getAttributeValue(offset,
+                                                                              attributeName,
                                                                               localIntHolder1,
                                                                               localIntHolder2,
                                                                               localBooleanHolder);
-                        paramIntHolder1.value = localIntHolder1.value;
-                        paramIntHolder2.value = localIntHolder2.value;
-                        paramBooleanHolder.value = localBooleanHolder.value;
+                        startOffset.value = localIntHolder1.value;
+                        endOffset.value = localIntHolder2.value;
+                        defined.value = localBooleanHolder.value;
                         return result;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -558,7 +558,7 @@ public class _TextStub
         }
     }
     
-    public String getAttributes(int paramInt, IntHolder paramIntHolder1, IntHolder paramIntHolder2) {
+    public String getAttributes(int offset, IntHolder startOffset, IntHolder endOffset) {
         while(true) {
             if(!_is_local()) {
                 InputStream localInputStream = null;
@@ -567,11 +567,11 @@ public class _TextStub
                                                               true);
                     // Only the offset is sent. The two holders receive out values from the reply
                     // after the return string.
-                    localOutputStream.write_long(paramInt);
+                    localOutputStream.write_long(offset);
                     localInputStream = _invoke(localOutputStream);
                     String str = localInputStream.read_string();
-                    paramIntHolder1.value = localInputStream.read_long();
-                    paramIntHolder2.value = localInputStream.read_long();
+                    startOffset.value = localInputStream.read_long();
+                    endOffset.value = localInputStream.read_long();
                     return str;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
@@ -598,11 +598,11 @@ public class _TextStub
                         TextOperations localTextOperations = (TextOperations)localServantObject.servant;
                         IntHolder localIntHolder1 = new IntHolder();
                         IntHolder localIntHolder2 = new IntHolder();
-                        String result = localTextOperations.getAttributes(paramInt,
+                        String result = localTextOperations.getAttributes(offset,
                                                                           localIntHolder1,
                                                                           localIntHolder2);
-                        paramIntHolder1.value = localIntHolder1.value;
-                        paramIntHolder2.value = localIntHolder2.value;
+                        startOffset.value = localIntHolder1.value;
+                        endOffset.value = localIntHolder2.value;
                         return result;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -657,29 +657,29 @@ public class _TextStub
     }
     
     /**
-     * The four IntHolders are out-parameters and must be non-null. paramShort is an in-parameter
+     * The four IntHolders are out-parameters and must be non-null. coord_type is an in-parameter
      * even though it comes last in the Java signature.
      */
-    public void getCharacterExtents(int paramInt, IntHolder paramIntHolder1, IntHolder paramIntHolder2, IntHolder paramIntHolder3, IntHolder paramIntHolder4, short paramShort) {
+    public void getCharacterExtents(int offset, IntHolder x, IntHolder y, IntHolder width, IntHolder height, short coord_type) {
         while(true) {
             if(!_is_local()) {
                 InputStream localInputStream = null;
                 try {
                     OutputStream localOutputStream = _request("getCharacterExtents",
                                                               true);
-                    // The wire order is offset then paramShort, even though paramShort is last in
+                    // The wire order is offset then coord_type, even though coord_type is last in
                     // the Java signature. The four holders are out-parameters placed between them,
                     // and only in-parameters are marshalled here. The reply then carries the four
                     // longs in holder order.
-                    localOutputStream.write_long(paramInt);
-                    localOutputStream.write_short(paramShort);
+                    localOutputStream.write_long(offset);
+                    localOutputStream.write_short(coord_type);
                     localInputStream = _invoke(localOutputStream);
                     // The operation returns void, so the reply body is just the four out values.
-                    // They fill paramIntHolder1 through paramIntHolder4 in that order.
-                    paramIntHolder1.value = localInputStream.read_long();
-                    paramIntHolder2.value = localInputStream.read_long();
-                    paramIntHolder3.value = localInputStream.read_long();
-                    paramIntHolder4.value = localInputStream.read_long();
+                    // They fill x through height in that order.
+                    x.value = localInputStream.read_long();
+                    y.value = localInputStream.read_long();
+                    width.value = localInputStream.read_long();
+                    height.value = localInputStream.read_long();
                     return;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
@@ -710,16 +710,16 @@ public class _TextStub
                         IntHolder localIntHolder2 = new IntHolder();
                         IntHolder localIntHolder3 = new IntHolder();
                         IntHolder localIntHolder4 = new IntHolder();
-                        localTextOperations.getCharacterExtents(paramInt,
+                        localTextOperations.getCharacterExtents(offset,
                                                                 localIntHolder1,
                                                                 localIntHolder2,
                                                                 localIntHolder3,
                                                                 localIntHolder4,
-                                                                paramShort);
-                        paramIntHolder1.value = localIntHolder1.value;
-                        paramIntHolder2.value = localIntHolder2.value;
-                        paramIntHolder3.value = localIntHolder3.value;
-                        paramIntHolder4.value = localIntHolder4.value;
+                                                                coord_type);
+                        x.value = localIntHolder1.value;
+                        y.value = localIntHolder2.value;
+                        width.value = localIntHolder3.value;
+                        height.value = localIntHolder4.value;
                         return;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -730,20 +730,20 @@ public class _TextStub
     }
     
     /**
-     * Two longs followed by paramShort are sent, and a single long comes back.
+     * Two longs followed by coord_type are sent, and a single long comes back.
      */
-    public int getOffsetAtPoint(int paramInt1, int paramInt2, short paramShort) {
+    public int getOffsetAtPoint(int x, int y, short coord_type) {
         while(true) {
             if(!_is_local()) {
                 InputStream localInputStream = null;
                 try {
                     OutputStream localOutputStream = _request("getOffsetAtPoint",
                                                               true);
-                    // The order matches the IDL: paramInt1, paramInt2, then the short. The server
+                    // The order matches the IDL: x, y, then the short. The server
                     // reads them positionally.
-                    localOutputStream.write_long(paramInt1);
-                    localOutputStream.write_long(paramInt2);
-                    localOutputStream.write_short(paramShort);
+                    localOutputStream.write_long(x);
+                    localOutputStream.write_long(y);
+                    localOutputStream.write_short(coord_type);
                     localInputStream = _invoke(localOutputStream);
                     int result = localInputStream.read_long();
                     return result;
@@ -770,9 +770,9 @@ public class _TextStub
                 if(localServantObject != null) {
                     try {
                         TextOperations localTextOperations = (TextOperations)localServantObject.servant;
-                        int result = localTextOperations.getOffsetAtPoint(paramInt1,
-                                                                          paramInt2,
-                                                                          paramShort);
+                        int result = localTextOperations.getOffsetAtPoint(x,
+                                                                          y,
+                                                                          coord_type);
                         return result;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -827,22 +827,22 @@ public class _TextStub
     }
     
     /**
-     * paramInt is the only in-parameter. The two holders receive out values from the reply and
+     * selectionNum is the only in-parameter. The two holders receive out values from the reply and
      * must be non-null.
      */
-    public void getSelection(int paramInt, IntHolder paramIntHolder1, IntHolder paramIntHolder2) {
+    public void getSelection(int selectionNum, IntHolder startOffset, IntHolder endOffset) {
         while(true) {
             if(!_is_local()) {
                 InputStream localInputStream = null;
                 try {
                     OutputStream localOutputStream = _request("getSelection",
                                                               true);
-                    localOutputStream.write_long(paramInt);
+                    localOutputStream.write_long(selectionNum);
                     localInputStream = _invoke(localOutputStream);
                     // With a void return, the reply body is just the two out longs, in holder
                     // order.
-                    paramIntHolder1.value = localInputStream.read_long();
-                    paramIntHolder2.value = localInputStream.read_long();
+                    startOffset.value = localInputStream.read_long();
+                    endOffset.value = localInputStream.read_long();
                     return;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
@@ -871,11 +871,11 @@ public class _TextStub
                         // caller's holders.
                         IntHolder localIntHolder1 = new IntHolder();
                         IntHolder localIntHolder2 = new IntHolder();
-                        localTextOperations.getSelection(paramInt,
+                        localTextOperations.getSelection(selectionNum,
                                                          localIntHolder1,
                                                          localIntHolder2);
-                        paramIntHolder1.value = localIntHolder1.value;
-                        paramIntHolder2.value = localIntHolder2.value;
+                        startOffset.value = localIntHolder1.value;
+                        endOffset.value = localIntHolder2.value;
                         return;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -885,7 +885,7 @@ public class _TextStub
         }
     }
     
-    public boolean addSelection(int paramInt1, int paramInt2) {
+    public boolean addSelection(int startOffset, int endOffset) {
         while(true) {
             if(!_is_local()) {
                 InputStream localInputStream = null;
@@ -893,8 +893,8 @@ public class _TextStub
                     OutputStream localOutputStream = _request("addSelection",
                                                               true);
                     // Both ints are sent in parameter order, and the reply is one boolean.
-                    localOutputStream.write_long(paramInt1);
-                    localOutputStream.write_long(paramInt2);
+                    localOutputStream.write_long(startOffset);
+                    localOutputStream.write_long(endOffset);
                     localInputStream = _invoke(localOutputStream);
                     boolean result = localInputStream.read_boolean();
                     return result;
@@ -921,8 +921,8 @@ public class _TextStub
                 if(localServantObject != null) {
                     try {
                         TextOperations localTextOperations = (TextOperations)localServantObject.servant;
-                        boolean result = localTextOperations.addSelection(paramInt1,
-                                                                          paramInt2);
+                        boolean result = localTextOperations.addSelection(startOffset,
+                                                                          endOffset);
                         return result;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -932,7 +932,7 @@ public class _TextStub
         }
     }
     
-    public boolean removeSelection(int paramInt) {
+    public boolean removeSelection(int selectionNum) {
         while(true) {
             if(!_is_local()) {
                 InputStream localInputStream = null;
@@ -940,7 +940,7 @@ public class _TextStub
                     OutputStream localOutputStream = _request("removeSelection",
                                                               true);
                     // The single int argument is sent, and the reply is one boolean.
-                    localOutputStream.write_long(paramInt);
+                    localOutputStream.write_long(selectionNum);
                     localInputStream = _invoke(localOutputStream);
                     boolean result = localInputStream.read_boolean();
                     return result;
@@ -967,7 +967,7 @@ public class _TextStub
                 if(localServantObject != null) {
                     try {
                         TextOperations localTextOperations = (TextOperations)localServantObject.servant;
-                        boolean result = localTextOperations.removeSelection(paramInt);
+                        boolean result = localTextOperations.removeSelection(selectionNum);
                         return result;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -980,18 +980,18 @@ public class _TextStub
     /**
      * Three in-parameters with no out values. The reply is one boolean.
      */
-    public boolean setSelection(int paramInt1, int paramInt2, int paramInt3) {
+    public boolean setSelection(int selectionNum, int startOffset, int endOffset) {
         while(true) {
             if(!_is_local()) {
                 InputStream localInputStream = null;
                 try {
                     OutputStream localOutputStream = _request("setSelection",
                                                               true);
-                    // paramInt1, paramInt2 and paramInt3 must keep this order to match the
+                    // selectionNum, startOffset and endOffset must keep this order to match the
                     // server's positional decoding.
-                    localOutputStream.write_long(paramInt1);
-                    localOutputStream.write_long(paramInt2);
-                    localOutputStream.write_long(paramInt3);
+                    localOutputStream.write_long(selectionNum);
+                    localOutputStream.write_long(startOffset);
+                    localOutputStream.write_long(endOffset);
                     localInputStream = _invoke(localOutputStream);
                     boolean result = localInputStream.read_boolean();
                     return result;
@@ -1018,9 +1018,9 @@ public class _TextStub
                 if(localServantObject != null) {
                     try {
                         TextOperations localTextOperations = (TextOperations)localServantObject.servant;
-                        boolean result = localTextOperations.setSelection(paramInt1,
-                                                                          paramInt2,
-                                                                          paramInt3);
+                        boolean result = localTextOperations.setSelection(selectionNum,
+                                                                          startOffset,
+                                                                          endOffset);
                         return result;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -1034,24 +1034,24 @@ public class _TextStub
      * Two in-range bounds, four out holders and an in short. Only the bounds and the short go into
      * the request.
      */
-    public void getRangeExtents(int paramInt1, int paramInt2, IntHolder paramIntHolder1, IntHolder paramIntHolder2, IntHolder paramIntHolder3, IntHolder paramIntHolder4, short paramShort) {
+    public void getRangeExtents(int startOffset, int endOffset, IntHolder x, IntHolder y, IntHolder width, IntHolder height, short coord_type) {
         while(true) {
             if(!_is_local()) {
                 InputStream localInputStream = null;
                 try {
                     OutputStream localOutputStream = _request("getRangeExtents",
                                                               true);
-                    // As with getCharacterExtents, the two range bounds and paramShort are the
+                    // As with getCharacterExtents, the two range bounds and coord_type are the
                     // only in-parameters, and they are sent in IDL order. The four extent holders
                     // are filled from the reply afterwards.
-                    localOutputStream.write_long(paramInt1);
-                    localOutputStream.write_long(paramInt2);
-                    localOutputStream.write_short(paramShort);
+                    localOutputStream.write_long(startOffset);
+                    localOutputStream.write_long(endOffset);
+                    localOutputStream.write_short(coord_type);
                     localInputStream = _invoke(localOutputStream);
-                    paramIntHolder1.value = localInputStream.read_long();
-                    paramIntHolder2.value = localInputStream.read_long();
-                    paramIntHolder3.value = localInputStream.read_long();
-                    paramIntHolder4.value = localInputStream.read_long();
+                    x.value = localInputStream.read_long();
+                    y.value = localInputStream.read_long();
+                    width.value = localInputStream.read_long();
+                    height.value = localInputStream.read_long();
                     return;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
@@ -1082,17 +1082,17 @@ public class _TextStub
                         IntHolder localIntHolder2 = new IntHolder();
                         IntHolder localIntHolder3 = new IntHolder();
                         IntHolder localIntHolder4 = new IntHolder();
-                        localTextOperations.getRangeExtents(paramInt1,
-                                                            paramInt2,
+                        localTextOperations.getRangeExtents(startOffset,
+                                                            endOffset,
                                                             localIntHolder1,
                                                             localIntHolder2,
                                                             localIntHolder3,
                                                             localIntHolder4,
-                                                            paramShort);
-                        paramIntHolder1.value = localIntHolder1.value;
-                        paramIntHolder2.value = localIntHolder2.value;
-                        paramIntHolder3.value = localIntHolder3.value;
-                        paramIntHolder4.value = localIntHolder4.value;
+                                                            coord_type);
+                        x.value = localIntHolder1.value;
+                        y.value = localIntHolder2.value;
+                        width.value = localIntHolder3.value;
+                        height.value = localIntHolder4.value;
                         return;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -1105,27 +1105,27 @@ public class _TextStub
     /**
      * Seven in-parameters and no out-parameters. The result array is the only output.
      */
-    public Range[] getBoundedRanges(int paramInt1, int paramInt2, int paramInt3, int paramInt4, short paramShort, TEXT_CLIP_TYPE paramTEXT_CLIP_TYPE1, TEXT_CLIP_TYPE paramTEXT_CLIP_TYPE2) {
+    public Range[] getBoundedRanges(int x, int y, int width, int height, short coord_type, TEXT_CLIP_TYPE xClipType, TEXT_CLIP_TYPE yClipType) {
         while(true) {
             if(!_is_local()) {
                 InputStream localInputStream = null;
                 try {
                     OutputStream localOutputStream = _request("getBoundedRanges",
                                                               true);
-                    // Four longs, then paramShort, then the two clip types through their helper,
+                    // Four longs, then coord_type, then the two clip types through their helper,
                     // all in IDL parameter order. Reordering these would make the server read
                     // every field shifted.
-                    localOutputStream.write_long(paramInt1);
-                    localOutputStream.write_long(paramInt2);
-                    localOutputStream.write_long(paramInt3);
-                    localOutputStream.write_long(paramInt4);
-                    localOutputStream.write_short(paramShort);
+                    localOutputStream.write_long(x);
+                    localOutputStream.write_long(y);
+                    localOutputStream.write_long(width);
+                    localOutputStream.write_long(height);
+                    localOutputStream.write_short(coord_type);
                     // The two clip types are written in the same order as in the signature, each
                     // through the enum helper.
                     TEXT_CLIP_TYPEHelper.write(localOutputStream,
-                                               paramTEXT_CLIP_TYPE1);
+                                               xClipType);
                     TEXT_CLIP_TYPEHelper.write(localOutputStream,
-                                               paramTEXT_CLIP_TYPE2);
+                                               yClipType);
                     localInputStream = _invoke(localOutputStream);
                     // The reply holds only the Range sequence. An empty sequence comes back as a
                     // zero-length array.
@@ -1154,13 +1154,13 @@ public class _TextStub
                 if(localServantObject != null) {
                     try {
                         TextOperations localTextOperations = (TextOperations)localServantObject.servant;
-                        Range[] arrayOfRange = localTextOperations.getBoundedRanges(paramInt1,
-                                                                                    paramInt2,
-                                                                                    paramInt3,
-                                                                                    paramInt4,
-                                                                                    paramShort,
-                                                                                    paramTEXT_CLIP_TYPE1,
-                                                                                    paramTEXT_CLIP_TYPE2);
+                        Range[] arrayOfRange = localTextOperations.getBoundedRanges(x,
+                                                                                    y,
+                                                                                    width,
+                                                                                    height,
+                                                                                    coord_type,
+                                                                                    xClipType,
+                                                                                    yClipType);
                         return arrayOfRange;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -1170,24 +1170,24 @@ public class _TextStub
         }
     }
     
-    public String[] getAttributeRun(int paramInt, IntHolder paramIntHolder1, IntHolder paramIntHolder2, boolean paramBoolean) {
+    public String[] getAttributeRun(int offset, IntHolder startOffset, IntHolder endOffset, boolean includeDefaults) {
         while(true) {
             if(!_is_local()) {
                 InputStream localInputStream = null;
                 try {
                     OutputStream localOutputStream = _request("getAttributeRun",
                                                               true);
-                    localOutputStream.write_long(paramInt);
-                    // paramInt goes first and then paramBoolean, matching IDL order. The two
+                    localOutputStream.write_long(offset);
+                    // offset goes first and then includeDefaults, matching IDL order. The two
                     // holders between them in the Java signature are out-only and are not written.
-                    localOutputStream.write_boolean(paramBoolean);
+                    localOutputStream.write_boolean(includeDefaults);
                     localInputStream = _invoke(localOutputStream);
                     // The attribute set is decoded before the two out longs because the return
                     // value precedes out-parameters in the reply. An empty sequence yields a
                     // zero-length array.
                     String[] arrayOfString = AttributeSetHelper.read(localInputStream);
-                    paramIntHolder1.value = localInputStream.read_long();
-                    paramIntHolder2.value = localInputStream.read_long();
+                    startOffset.value = localInputStream.read_long();
+                    endOffset.value = localInputStream.read_long();
                     return arrayOfString;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
@@ -1216,12 +1216,12 @@ public class _TextStub
                         // caller's holders and the array is returned as given.
                         IntHolder localIntHolder1 = new IntHolder();
                         IntHolder localIntHolder2 = new IntHolder();
-                        String[] arrayOfString = localTextOperations.getAttributeRun(paramInt,
+                        String[] arrayOfString = localTextOperations.getAttributeRun(offset,
                                                                                      localIntHolder1,
                                                                                      localIntHolder2,
-                                                                                     paramBoolean);
-                        paramIntHolder1.value = localIntHolder1.value;
-                        paramIntHolder2.value = localIntHolder2.value;
+                                                                                     includeDefaults);
+                        startOffset.value = localIntHolder1.value;
+                        endOffset.value = localIntHolder2.value;
                         return arrayOfString;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -1458,7 +1458,7 @@ public class _TextStub
         }
     }
     
-    public Unknown queryInterface(String paramString) {
+    public Unknown queryInterface(String repoId) {
         while(true) {
             if(!_is_local()) {
                 InputStream localInputStream = null;
@@ -1468,7 +1468,7 @@ public class _TextStub
                     // The interface name is sent as an IDL string. The returned reference is
                     // decoded with UnknownHelper, so the reply must hold an object reference of
                     // that type.
-                    localOutputStream.write_string(paramString);
+                    localOutputStream.write_string(repoId);
                     localInputStream = _invoke(localOutputStream);
                     Unknown localUnknown = UnknownHelper.read(localInputStream);
                     return localUnknown;
@@ -1497,7 +1497,7 @@ public class _TextStub
                         // The local result is returned as the servant gives it, without being
                         // marshalled through the ORB.
                         UnknownOperations localUnknownOperations = (UnknownOperations)localServantObject.servant;
-                        Unknown localUnknown = localUnknownOperations.queryInterface(paramString);
+                        Unknown localUnknown = localUnknownOperations.queryInterface(repoId);
                         return localUnknown;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -1528,10 +1528,10 @@ public class _TextStub
      * obtained from ORB.init turns it back into an object, and that object's delegate is adopted,
      * so the restored stub refers to the same remote object.
      */
-    private void readObject(ObjectInputStream paramObjectInputStream) throws IOException {
+    private void readObject(ObjectInputStream s) throws IOException {
         // The string must have been written by writeObject with writeUTF. readUTF expects that
         // modified UTF-8 framing.
-        String str = paramObjectInputStream.readUTF();
+        String str = s.readUTF();
         org.omg.CORBA.Object localObject = _sharedOrb().string_to_object(str);
         // The cast assumes string_to_object returns an ObjectImpl, since only that type
         // exposes _get_delegate. Only the delegate is kept; the intermediate object is
@@ -1544,10 +1544,10 @@ public class _TextStub
      * Serialization writes the reference as an object_to_string string with writeUTF. readObject
      * reads it back with readUTF, so the two methods must stay symmetric.
      */
-    private void writeObject(ObjectOutputStream paramObjectOutputStream) throws IOException {
+    private void writeObject(ObjectOutputStream s) throws IOException {
         // The stub serializes its own reference as a string.
         String str = _sharedOrb().object_to_string(this);
-        paramObjectOutputStream.writeUTF(str);
+        s.writeUTF(str);
     }
 
     /** The one ORB that stubs of this class are stringified and resolved with. */
