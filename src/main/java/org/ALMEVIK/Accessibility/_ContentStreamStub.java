@@ -568,13 +568,13 @@ public class _ContentStreamStub extends org.omg.CORBA_2_3.portable.ObjectImpl im
 	{
 		// The serialized form is one stringified object reference written with writeUTF. It is
 		// turned back into a delegate here.
-		java.lang.String str2 = s.readUTF ();
+		java.lang.String str = s.readUTF ();
 		// Null args and properties give an ORB with default settings. The reference string
 		// must resolve under those defaults.
-		org.omg.CORBA.ORB orb2 = _sharedOrb ();
-		org.omg.CORBA.Object obj2 = orb2.string_to_object (str2);
-		org.omg.CORBA.portable.Delegate del2 = ((org.omg.CORBA.portable.ObjectImpl) obj2)._get_delegate ();
-		_set_delegate (del2);
+		org.omg.CORBA.ORB orb = _sharedOrb ();
+		org.omg.CORBA.Object obj = orb.string_to_object (str);
+		org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate ();
+		_set_delegate (delegate);
 	}
 
 	private void writeObject (java.io.ObjectOutputStream s) throws java.io.IOException

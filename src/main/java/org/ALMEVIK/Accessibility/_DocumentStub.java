@@ -644,7 +644,7 @@ public class _DocumentStub extends org.omg.CORBA_2_3.portable.ObjectImpl impleme
     {
         org.omg.CORBA.ORB orb = _sharedOrb ();
         // object_to_string yields the standard IOR text form of this reference.
-        String str = orb.object_to_string ((org.omg.CORBA.Object)this);
+        String str = orb.object_to_string (this);
         // writeUTF limits the encoded string to 65535 bytes.
         s.writeUTF (str);
     }

@@ -72,8 +72,8 @@ public class _TextStub
                     // release that reply too. Text declares no user exceptions here, so any user
                     // exception reply becomes a CORBA UNKNOWN carrying its repository id.
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     // Unchecked causes are rethrown as they are, so callers see the servant's own
@@ -132,8 +132,8 @@ public class _TextStub
                     return result;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     Throwable localThrowable = localUnknownException.originalEx;
@@ -180,8 +180,8 @@ public class _TextStub
                     return result;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     Throwable localThrowable = localUnknownException.originalEx;
@@ -227,8 +227,8 @@ public class _TextStub
                     return result;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     Throwable localThrowable = localUnknownException.originalEx;
@@ -282,8 +282,8 @@ public class _TextStub
                     return str;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     Throwable localThrowable = localUnknownException.originalEx;
@@ -346,8 +346,8 @@ public class _TextStub
                     return str;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     Throwable localThrowable = localUnknownException.originalEx;
@@ -405,8 +405,8 @@ public class _TextStub
                     return str;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     Throwable localThrowable = localUnknownException.originalEx;
@@ -460,8 +460,8 @@ public class _TextStub
                     return result;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     Throwable localThrowable = localUnknownException.originalEx;
@@ -515,8 +515,8 @@ public class _TextStub
                     return str;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     Throwable localThrowable = localUnknownException.originalEx;
@@ -575,8 +575,8 @@ public class _TextStub
                     return str;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     Throwable localThrowable = localUnknownException.originalEx;
@@ -625,8 +625,8 @@ public class _TextStub
                     return result;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     Throwable localThrowable = localUnknownException.originalEx;
@@ -749,8 +749,8 @@ public class _TextStub
                     return result;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     Throwable localThrowable = localUnknownException.originalEx;
@@ -795,8 +795,8 @@ public class _TextStub
                     return result;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     Throwable localThrowable = localUnknownException.originalEx;
@@ -900,8 +900,8 @@ public class _TextStub
                     return result;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     Throwable localThrowable = localUnknownException.originalEx;
@@ -946,8 +946,8 @@ public class _TextStub
                     return result;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     Throwable localThrowable = localUnknownException.originalEx;
@@ -997,8 +997,8 @@ public class _TextStub
                     return result;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     Throwable localThrowable = localUnknownException.originalEx;
@@ -1133,8 +1133,8 @@ public class _TextStub
                     return arrayOfRange;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     Throwable localThrowable = localUnknownException.originalEx;
@@ -1191,8 +1191,8 @@ public class _TextStub
                     return arrayOfString;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     Throwable localThrowable = localUnknownException.originalEx;
@@ -1246,8 +1246,8 @@ public class _TextStub
                     return arrayOfString;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     Throwable localThrowable = localUnknownException.originalEx;
@@ -1290,8 +1290,8 @@ public class _TextStub
                     return;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     Throwable localThrowable = localUnknownException.originalEx;
@@ -1333,8 +1333,8 @@ public class _TextStub
                     return;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     Throwable localThrowable = localUnknownException.originalEx;
@@ -1378,8 +1378,8 @@ public class _TextStub
                     return;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     Throwable localThrowable = localUnknownException.originalEx;
@@ -1425,8 +1425,8 @@ public class _TextStub
                     return;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     Throwable localThrowable = localUnknownException.originalEx;
@@ -1474,8 +1474,8 @@ public class _TextStub
                     return localUnknown;
                 } catch(ApplicationException localApplicationException) {
                     localInputStream = localApplicationException.getInputStream();
-                    String str2 = localApplicationException.getId();
-                    throw new UNKNOWN("Unexpected User Exception: " + str2);
+                    String id = localApplicationException.getId();
+                    throw new UNKNOWN("Unexpected User Exception: " + id);
                 } catch(RemarshalException localRemarshalException) {
                 } catch(UnknownException localUnknownException) {
                     Throwable localThrowable = localUnknownException.originalEx;
