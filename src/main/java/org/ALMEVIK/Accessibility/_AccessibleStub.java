@@ -1069,10 +1069,10 @@ public class _AccessibleStub
 	private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
 	{
 		// The serialized form is only the stringified object reference written by writeObject.
-		// It is turned back into a reference through the class's shared ORB, and only that
+		// It is turned back into a reference through the shared stub ORB, and only that
 		// reference's delegate is kept.
 		String str = s.readUTF();
-		org.omg.CORBA.ORB orb = _sharedOrb();
+		org.omg.CORBA.ORB orb = org.ALMEVIK.Bonobo.StubOrb.get();
 		org.omg.CORBA.Object obj = orb.string_to_object(str);
 		// The cast assumes string_to_object returns an ObjectImpl, which holds for the
 		// standard portable ORB classes.
@@ -1084,20 +1084,10 @@ public class _AccessibleStub
 	{
 		// The shared ORB stringifies this reference, the same one readObject turns the string
 		// back with.
-		org.omg.CORBA.ORB orb = _sharedOrb();
+		org.omg.CORBA.ORB orb = org.ALMEVIK.Bonobo.StubOrb.get();
 		// writeUTF limits the encoded reference to 65535 bytes.
 		String str = orb.object_to_string(this);
 		s.writeUTF(str);
-	}
-
-	/** The one ORB that stubs of this class are stringified and resolved with. */
-	private static org.omg.CORBA.ORB _sharedOrb;
-
-	private static synchronized org.omg.CORBA.ORB _sharedOrb()
-	{
-		if (_sharedOrb == null)
-			_sharedOrb = org.omg.CORBA.ORB.init((String[]) null, null);
-		return _sharedOrb;
 	}
 
 	/**

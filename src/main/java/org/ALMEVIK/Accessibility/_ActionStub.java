@@ -547,7 +547,7 @@ public class _ActionStub
     private void readObject (java.io.ObjectInputStream s) throws java.io.IOException
     {
         String str = s.readUTF ();
-        org.omg.CORBA.Object obj = _sharedOrb ().string_to_object (str);
+        org.omg.CORBA.Object obj = org.ALMEVIK.Bonobo.StubOrb.get ().string_to_object (str);
         org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate ();
         _set_delegate (delegate);
     }
@@ -557,17 +557,7 @@ public class _ActionStub
      */
     private void writeObject (java.io.ObjectOutputStream s) throws java.io.IOException
     {
-        String str = _sharedOrb ().object_to_string (this);
+        String str = org.ALMEVIK.Bonobo.StubOrb.get ().object_to_string (this);
         s.writeUTF (str);
-    }
-
-    /** The one ORB that stubs of this class are stringified and resolved with. */
-    private static org.omg.CORBA.ORB _sharedOrb;
-
-    private static synchronized org.omg.CORBA.ORB _sharedOrb ()
-    {
-        if (_sharedOrb == null)
-            _sharedOrb = org.omg.CORBA.ORB.init ((String[]) null, null);
-        return _sharedOrb;
     }
 } // class _ActionStub

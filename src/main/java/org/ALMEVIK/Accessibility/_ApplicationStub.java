@@ -2,7 +2,6 @@ package org.ALMEVIK.Accessibility;
 
 import org.ALMEVIK.Bonobo.UnknownHelper;
 import org.ALMEVIK.Bonobo.UnknownOperations;
-import org.omg.CORBA.ORB;
 import org.omg.CORBA.UNKNOWN;
 import org.omg.CORBA.portable.ApplicationException;
 import org.omg.CORBA.portable.Delegate;
@@ -1317,14 +1316,14 @@ public class _ApplicationStub
 	public String[] _ids() { return (String[])__ids.clone(); }
 
 	/**
-	 * Rebuilds the stub from the stringified object reference that writeObject stored. The class's
-	 * shared ORB turns the string back into an object.
+	 * Rebuilds the stub from the stringified object reference that writeObject stored. The shared
+	 * stub ORB turns the string back into an object.
 	 * This stub then adopts that object's delegate.
 	 */
 	private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
 	{
 		String str = s.readUTF();
-		org.omg.CORBA.Object obj = _sharedOrb().string_to_object(str);
+		org.omg.CORBA.Object obj = org.ALMEVIK.Bonobo.StubOrb.get().string_to_object(str);
 		// The object from string_to_object is treated as an ObjectImpl. Taking its delegate
 		// makes this instance address the same remote object it did before serialization.
 		org.omg.CORBA.portable.Delegate del = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
@@ -1339,17 +1338,7 @@ public class _ApplicationStub
 	{
 		// The stringified reference is written with writeUTF, so its modified UTF-8 encoding
 		// must fit within 65535 bytes.
-		String str = _sharedOrb().object_to_string(this);
+		String str = org.ALMEVIK.Bonobo.StubOrb.get().object_to_string(this);
 		s.writeUTF(str);
 	}public static final Class _opsClass = ApplicationOperations.class;
-
-	/** The one ORB that stubs of this class are stringified and resolved with. */
-	private static ORB _sharedOrb;
-
-	private static synchronized ORB _sharedOrb()
-	{
-		if (_sharedOrb == null)
-			_sharedOrb = ORB.init((String[]) null, null);
-		return _sharedOrb;
-	}
 }

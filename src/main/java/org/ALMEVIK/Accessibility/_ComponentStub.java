@@ -470,13 +470,13 @@ public class _ComponentStub
     
     /**
      * Only the stringified object reference is serialized. Restoring it parses the string in the
-     * class's shared ORB and adopts that reference's delegate.
+     * shared stub ORB and adopts that reference's delegate.
      */
     private void readObject(java.io.ObjectInputStream s)
 	throws java.io.IOException
     {
         String str = s.readUTF();
-	ORB orb = _sharedOrb();
+	ORB orb = org.ALMEVIK.Bonobo.StubOrb.get();
         org.omg.CORBA.Object obj = orb.string_to_object(str);
         org.omg.CORBA.portable.Delegate delegate =
 	    ((ObjectImpl)obj)._get_delegate();
@@ -486,20 +486,10 @@ public class _ComponentStub
     private void writeObject(java.io.ObjectOutputStream s)
 	throws java.io.IOException
     {
-	ORB orb = _sharedOrb();
+	ORB orb = org.ALMEVIK.Bonobo.StubOrb.get();
          // writeUTF limits the encoded string to 65535 bytes. A longer stringified reference makes
          // serialization fail with UTFDataFormatException.
          String str = orb.object_to_string(this);
         s.writeUTF(str);
-    }
-
-    /** The one ORB that stubs of this class are stringified and resolved with. */
-    private static ORB _sharedOrb;
-
-    private static synchronized ORB _sharedOrb()
-    {
-        if (_sharedOrb == null)
-            _sharedOrb = ORB.init((String[]) null, null);
-        return _sharedOrb;
     }
 }

@@ -571,7 +571,7 @@ public class _ContentStreamStub extends org.omg.CORBA_2_3.portable.ObjectImpl im
 		java.lang.String str = s.readUTF ();
 		// Null args and properties give an ORB with default settings. The reference string
 		// must resolve under those defaults.
-		org.omg.CORBA.ORB orb = _sharedOrb ();
+		org.omg.CORBA.ORB orb = org.ALMEVIK.Bonobo.StubOrb.get ();
 		org.omg.CORBA.Object obj = orb.string_to_object (str);
 		org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate ();
 		_set_delegate (delegate);
@@ -579,20 +579,10 @@ public class _ContentStreamStub extends org.omg.CORBA_2_3.portable.ObjectImpl im
 
 	private void writeObject (java.io.ObjectOutputStream s) throws java.io.IOException
 	{
-		org.omg.CORBA.ORB orb = _sharedOrb ();
+		org.omg.CORBA.ORB orb = org.ALMEVIK.Bonobo.StubOrb.get ();
 		// Serialization stores only the object reference, not any state of the remote object.
 		java.lang.String str = orb.object_to_string (this);
 		s.writeUTF (str);
-	}
-
-	/** The one ORB that stubs of this class are stringified and resolved with. */
-	private static org.omg.CORBA.ORB _sharedOrb;
-
-	private static synchronized org.omg.CORBA.ORB _sharedOrb ()
-	{
-		if (_sharedOrb == null)
-			_sharedOrb = org.omg.CORBA.ORB.init ((String[]) null, null);
-		return _sharedOrb;
 	}
 
 	/**

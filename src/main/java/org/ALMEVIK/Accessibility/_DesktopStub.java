@@ -7,7 +7,6 @@ import java.io.ObjectOutputStream;
 import org.ALMEVIK.Bonobo.Unknown;
 import org.ALMEVIK.Bonobo.UnknownHelper;
 import org.ALMEVIK.Bonobo.UnknownOperations;
-import org.omg.CORBA.ORB;
 import org.omg.CORBA.UNKNOWN;
 import org.omg.CORBA.portable.ApplicationException;
 import org.omg.CORBA.portable.Delegate;
@@ -1449,9 +1448,9 @@ public class _DesktopStub
   private void readObject(ObjectInputStream objectInputStream) throws IOException
   {
     String str = objectInputStream.readUTF();
-    // The class's shared ORB turns the string back into a reference. Only
+    // The shared stub ORB turns the string back into a reference. Only
     // that reference's delegate is kept, so this stub then talks through it.
-    org.omg.CORBA.portable.ObjectImpl localObjectImpl = (org.omg.CORBA.portable.ObjectImpl)_sharedOrb().string_to_object(str);
+    org.omg.CORBA.portable.ObjectImpl localObjectImpl = (org.omg.CORBA.portable.ObjectImpl)org.ALMEVIK.Bonobo.StubOrb.get().string_to_object(str);
     _set_delegate(localObjectImpl._get_delegate());
   }
   
@@ -1460,17 +1459,7 @@ public class _DesktopStub
     // Counterpart of readObject: the reference is stringified and written with writeUTF. It
     // therefore has to fit the 65535-byte limit of modified UTF-8, and the reader must use
     // readUTF.
-    String str = _sharedOrb().object_to_string(this);
+    String str = org.ALMEVIK.Bonobo.StubOrb.get().object_to_string(this);
     objectOutputStream.writeUTF(str);
-  }
-
-  /** The one ORB that stubs of this class are stringified and resolved with. */
-  private static ORB _sharedOrb;
-
-  private static synchronized ORB _sharedOrb()
-  {
-    if (_sharedOrb == null)
-      _sharedOrb = ORB.init((String[]) null, null);
-    return _sharedOrb;
   }
 }

@@ -944,13 +944,13 @@ public class _DeviceEventControllerStub extends org.omg.CORBA_2_3.portable.Objec
 
     /**
      * Restores a stub from the stringified object reference that writeObject stored. The string is
-     * resolved through the class's shared ORB, and this stub adopts that
+     * resolved through the shared stub ORB, and this stub adopts that
      * reference's delegate.
      */
     private void readObject(ObjectInputStream s) throws IOException
     {
         String str = s.readUTF();
-        org.omg.CORBA.ORB orb = _sharedOrb();
+        org.omg.CORBA.ORB orb = org.ALMEVIK.Bonobo.StubOrb.get();
         org.omg.CORBA.Object obj = orb.string_to_object(str);
         // string_to_object must yield an ObjectImpl for this cast to succeed. Only its
         // delegate is kept, not the object itself.
@@ -964,20 +964,10 @@ public class _DeviceEventControllerStub extends org.omg.CORBA_2_3.portable.Objec
      */
     private void writeObject(ObjectOutputStream s) throws IOException
     {
-        org.omg.CORBA.ORB orb = _sharedOrb();
+        org.omg.CORBA.ORB orb = org.ALMEVIK.Bonobo.StubOrb.get();
         String str = orb.object_to_string(this);
         // writeUTF limits the encoded string to 65535 bytes.
         s.writeUTF(str);
-    }
-
-    /** The one ORB that stubs of this class are stringified and resolved with. */
-    private static org.omg.CORBA.ORB _sharedOrb;
-
-    private static synchronized org.omg.CORBA.ORB _sharedOrb()
-    {
-        if (_sharedOrb == null)
-            _sharedOrb = org.omg.CORBA.ORB.init((String[]) null, null);
-        return _sharedOrb;
     }
 
     /**

@@ -629,7 +629,7 @@ public class _DocumentStub extends org.omg.CORBA_2_3.portable.ObjectImpl impleme
     private void readObject (java.io.ObjectInputStream s) throws java.io.IOException
     {
         String str = s.readUTF ();
-        org.omg.CORBA.ORB orb = _sharedOrb ();
+        org.omg.CORBA.ORB orb = org.ALMEVIK.Bonobo.StubOrb.get ();
         // str is expected to be a stringified reference, as produced by object_to_string.
         org.omg.CORBA.Object obj = orb.string_to_object (str);
         // The resolved object must be an ObjectImpl for this cast to succeed.
@@ -642,20 +642,10 @@ public class _DocumentStub extends org.omg.CORBA_2_3.portable.ObjectImpl impleme
      */
     private void writeObject (java.io.ObjectOutputStream s) throws java.io.IOException
     {
-        org.omg.CORBA.ORB orb = _sharedOrb ();
+        org.omg.CORBA.ORB orb = org.ALMEVIK.Bonobo.StubOrb.get ();
         // object_to_string yields the standard IOR text form of this reference.
         String str = orb.object_to_string (this);
         // writeUTF limits the encoded string to 65535 bytes.
         s.writeUTF (str);
-    }
-
-    /** The one ORB that stubs of this class are stringified and resolved with. */
-    private static org.omg.CORBA.ORB _sharedOrb;
-
-    private static synchronized org.omg.CORBA.ORB _sharedOrb ()
-    {
-        if (_sharedOrb == null)
-            _sharedOrb = org.omg.CORBA.ORB.init ((String[]) null, null);
-        return _sharedOrb;
     }
 } // class _DocumentStub

@@ -2761,14 +2761,14 @@ public class _EditableTextStub
 
     /**
      * Rebuilds the stub from the stringified object reference that writeObject stored, through
-     * the class's shared ORB.
+     * the shared stub ORB.
      */
     private void readObject(ObjectInputStream s) throws java.io.IOException
     {
         // This must read exactly the one UTF string that writeObject wrote. The serialized
         // form holds nothing else.
         String str = s.readUTF();
-        ORB orb = _sharedOrb();
+        ORB orb = org.ALMEVIK.Bonobo.StubOrb.get();
         org.omg.CORBA.Object obj = orb.string_to_object(str);
         // Only the delegate is taken from the object string_to_object returns. That object
         // must be an ObjectImpl, or this cast throws ClassCastException.
@@ -2782,21 +2782,11 @@ public class _EditableTextStub
      */
     private void writeObject(ObjectOutputStream s) throws java.io.IOException
     {
-        ORB orb = _sharedOrb();
+        ORB orb = org.ALMEVIK.Bonobo.StubOrb.get();
         String str = orb.object_to_string(this);
         // writeUTF limits the encoded string to 65535 bytes, so the stringified reference must
         // fit within that limit.
         s.writeUTF(str);
     } // writeObject
-
-    /** The one ORB that stubs of this class are stringified and resolved with. */
-    private static ORB _sharedOrb;
-
-    private static synchronized ORB _sharedOrb()
-    {
-        if (_sharedOrb == null)
-            _sharedOrb = ORB.init((String[]) null, null);
-        return _sharedOrb;
-    }
 
 } // class _EditableTextStub

@@ -488,13 +488,13 @@ public class _EventListenerStub extends org.omg.CORBA_2_3.portable.ObjectImpl im
 	 */
 	public final static java.lang.Class _opsClass = org.ALMEVIK.Accessibility.EventListenerOperations.class;
 	/**
-	 * Rebuilds the stub from the stringified reference written by writeObject, through the class's
-	 * shared ORB.
+	 * Rebuilds the stub from the stringified reference written by writeObject, through the shared
+	 * stub ORB.
 	 */
 	private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
 	{
 		String str = s.readUTF();
-		org.omg.CORBA.Object obj = _sharedOrb().string_to_object(str);
+		org.omg.CORBA.Object obj = org.ALMEVIK.Bonobo.StubOrb.get().string_to_object(str);
 		org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
 		_set_delegate(delegate);
 	}
@@ -503,19 +503,9 @@ public class _EventListenerStub extends org.omg.CORBA_2_3.portable.ObjectImpl im
 	 */
 	private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException
 	{
-		String str =_sharedOrb().object_to_string(this);
+		String str =org.ALMEVIK.Bonobo.StubOrb.get().object_to_string(this);
 		// writeUTF rejects strings over 65535 encoded bytes with an IOException, which
 		// reaches the caller like any other.
 		s.writeUTF(str);
-	}
-
-	/** The one ORB that stubs of this class are stringified and resolved with. */
-	private static org.omg.CORBA.ORB _sharedOrb;
-
-	private static synchronized org.omg.CORBA.ORB _sharedOrb()
-	{
-		if (_sharedOrb == null)
-			_sharedOrb = org.omg.CORBA.ORB.init((String[]) null, null);
-		return _sharedOrb;
 	}
 }

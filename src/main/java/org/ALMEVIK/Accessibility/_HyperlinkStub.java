@@ -1,7 +1,5 @@
 package org.ALMEVIK.Accessibility;
 
-import org.omg.CORBA.ORB;
-
 /**
  * Client-side proxy for the Accessibility Hyperlink interface. Each operation runs on a local
  * servant when the ORB reports one is colocated; otherwise it marshals a request and reads the
@@ -815,7 +813,7 @@ public class _HyperlinkStub extends org.omg.CORBA_2_3.portable.ObjectImpl implem
   private void readObject (java.io.ObjectInputStream s) throws java.io.IOException
   {
     String str = s.readUTF ();
-    org.omg.CORBA.Object obj = _sharedOrb ().string_to_object (str);
+    org.omg.CORBA.Object obj = org.ALMEVIK.Bonobo.StubOrb.get ().string_to_object (str);
     // The resolved object is cast to ObjectImpl. Only its delegate is kept, so this stub takes
     // over the connection rather than the object itself.
     org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate ();
@@ -827,17 +825,7 @@ public class _HyperlinkStub extends org.omg.CORBA_2_3.portable.ObjectImpl implem
    */
   private void writeObject (java.io.ObjectOutputStream s) throws java.io.IOException
   {
-    String str = _sharedOrb ().object_to_string (this);
+    String str = org.ALMEVIK.Bonobo.StubOrb.get ().object_to_string (this);
     s.writeUTF (str);
-  }
-
-  /** The one ORB that stubs of this class are stringified and resolved with. */
-  private static ORB _sharedOrb;
-
-  private static synchronized ORB _sharedOrb ()
-  {
-    if (_sharedOrb == null)
-      _sharedOrb = ORB.init ((String[]) null, null);
-    return _sharedOrb;
   }
 }

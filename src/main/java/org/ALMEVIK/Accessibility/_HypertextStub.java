@@ -3,7 +3,6 @@ package org.ALMEVIK.Accessibility;
 import org.ALMEVIK.Bonobo.Unknown;
 import org.ALMEVIK.Bonobo.UnknownHelper;
 import org.ALMEVIK.Bonobo.UnknownOperations;
-import org.omg.CORBA.ORB;
 import org.omg.CORBA.portable.Delegate;
 import org.omg.CORBA_2_3.portable.ObjectImpl;
 
@@ -660,27 +659,18 @@ public class _HypertextStub extends ObjectImpl
    */
   private void readObject(java.io.ObjectInputStream s) throws java.io.IOException{
     String str = s.readUTF();
-    // Resolves the string through the class's shared ORB. The cast assumes the resolved object is
+    // Resolves the string through the shared stub ORB. The cast assumes the resolved object is
     // an ObjectImpl so its delegate can be taken over.
     org.omg.CORBA.Object obj = 
-	_sharedOrb().string_to_object(str);
+	org.ALMEVIK.Bonobo.StubOrb.get().string_to_object(str);
     org.omg.CORBA.portable.Delegate delegate = 
 	((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
     _set_delegate(delegate);
   }
 
   private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException{
-    org.omg.CORBA.ORB orb = _sharedOrb();
+    org.omg.CORBA.ORB orb = org.ALMEVIK.Bonobo.StubOrb.get();
     // The reference is written with writeUTF so that readObject can read it back with readUTF.
     s.writeUTF(orb.object_to_string(this));
-  }
-
-  /** The one ORB that stubs of this class are stringified and resolved with. */
-  private static ORB _sharedOrb;
-
-  private static synchronized ORB _sharedOrb() {
-    if (_sharedOrb == null)
-      _sharedOrb = ORB.init((String[]) null, null);
-    return _sharedOrb;
   }
 } // class _HypertextStub

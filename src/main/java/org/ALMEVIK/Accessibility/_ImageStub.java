@@ -658,8 +658,8 @@ public class _ImageStub extends ObjectImpl implements Image
 	private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
 	{
 		String str = s.readUTF();
-		// The class's shared ORB resolves the reference, and its delegate is taken over.
-		org.omg.CORBA.ORB orb = _sharedOrb();
+		// The shared stub ORB resolves the reference, and its delegate is taken over.
+		org.omg.CORBA.ORB orb = org.ALMEVIK.Bonobo.StubOrb.get();
 		org.omg.CORBA.Object obj = orb.string_to_object(str);
 		org.omg.CORBA.portable.Delegate delegate =
 			((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
@@ -672,19 +672,9 @@ public class _ImageStub extends ObjectImpl implements Image
 	 */
 	private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException
 	{
-		org.omg.CORBA.ORB orb = _sharedOrb();
+		org.omg.CORBA.ORB orb = org.ALMEVIK.Bonobo.StubOrb.get();
 		String str = orb.object_to_string(this);
 		s.writeUTF(str);
-	}
-
-	/** The one ORB that stubs of this class are stringified and resolved with. */
-	private static org.omg.CORBA.ORB _sharedOrb;
-
-	private static synchronized org.omg.CORBA.ORB _sharedOrb()
-	{
-		if (_sharedOrb == null)
-			_sharedOrb = org.omg.CORBA.ORB.init((String[]) null, null);
-		return _sharedOrb;
 	}
 
 	/**

@@ -531,14 +531,14 @@ public class _RegistryStub extends org.omg.CORBA.portable.ObjectImpl implements 
 	}
 
 	/**
-	 * Rebuilds the stub from the stringified reference that writeObject stored. The class's
-	 * shared ORB resolves it. The resolved object's delegate
+	 * Rebuilds the stub from the stringified reference that writeObject stored. The shared
+	 * stub ORB resolves it. The resolved object's delegate
 	 * is then adopted, so later requests on this stub go through it.
 	 */
 	private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
 	{
 		String str = s.readUTF();
-		org.omg.CORBA.ORB orb = _sharedOrb();
+		org.omg.CORBA.ORB orb = org.ALMEVIK.Bonobo.StubOrb.get();
 		org.omg.CORBA.Object obj = orb.string_to_object(str);
 		// The cast assumes string_to_object yields an ObjectImpl. Any other Object type fails here
 		// with ClassCastException.
@@ -553,17 +553,8 @@ public class _RegistryStub extends org.omg.CORBA.portable.ObjectImpl implements 
 	 */
 	private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException
 	{
-		org.omg.CORBA.ORB orb = _sharedOrb();
+		org.omg.CORBA.ORB orb = org.ALMEVIK.Bonobo.StubOrb.get();
 		String str = orb.object_to_string(this);
 		s.writeUTF(str);
-	}
-
-	/** The one ORB that stubs of this class are stringified and resolved with. */
-	private static org.omg.CORBA.ORB _sharedOrb;
-
-	private static synchronized org.omg.CORBA.ORB _sharedOrb() {
-		if (_sharedOrb == null)
-			_sharedOrb = org.omg.CORBA.ORB.init((String[]) null, null);
-		return _sharedOrb;
 	}
 }

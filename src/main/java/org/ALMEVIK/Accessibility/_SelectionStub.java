@@ -2,7 +2,6 @@ package org.ALMEVIK.Accessibility;
 
 import org.ALMEVIK.Bonobo.Unknown;
 import org.ALMEVIK.Bonobo.UnknownOperations;
-import org.omg.CORBA.ORB;
 import org.omg.CORBA.portable.ApplicationException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
@@ -681,7 +680,7 @@ public class _SelectionStub extends org.omg.CORBA_2_3.portable.ObjectImpl implem
         String str = s.readUTF();
         // The result of string_to_object is cast to ObjectImpl to get at its delegate, so a
         // non-ObjectImpl result would throw ClassCastException.
-        org.omg.CORBA.Object obj = _sharedOrb().string_to_object(str);
+        org.omg.CORBA.Object obj = org.ALMEVIK.Bonobo.StubOrb.get().string_to_object(str);
         org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
         _set_delegate(delegate);
 
@@ -693,17 +692,8 @@ public class _SelectionStub extends org.omg.CORBA_2_3.portable.ObjectImpl implem
      * IOException here reaches the caller.
      */
     private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException {
-        String str  = _sharedOrb().object_to_string(this);
+        String str  = org.ALMEVIK.Bonobo.StubOrb.get().object_to_string(this);
         s.writeUTF(str);
 
-    }
-
-    /** The one ORB that stubs of this class are stringified and resolved with. */
-    private static ORB _sharedOrb;
-
-    private static synchronized ORB _sharedOrb() {
-        if (_sharedOrb == null)
-            _sharedOrb = ORB.init((String[]) null, null);
-        return _sharedOrb;
     }
 }

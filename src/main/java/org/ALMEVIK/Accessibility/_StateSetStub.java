@@ -834,7 +834,7 @@ public class _StateSetStub extends org.omg.CORBA_2_3.portable.ObjectImpl impleme
   private void readObject (java.io.ObjectInputStream s) throws java.io.IOException
   {
     String str = s.readUTF ();
-    org.omg.CORBA.ORB orb = _sharedOrb ();
+    org.omg.CORBA.ORB orb = org.ALMEVIK.Bonobo.StubOrb.get ();
     org.omg.CORBA.Object obj = orb.string_to_object (str);
     // The object from string_to_object is used only to borrow its delegate, so this stub then
     // talks to the same target.
@@ -843,26 +843,16 @@ public class _StateSetStub extends org.omg.CORBA_2_3.portable.ObjectImpl impleme
   }
 
   /**
-   * Serialises the stub as the stringified object reference from the class's shared ORB, not as
+   * Serialises the stub as the stringified object reference from the shared stub ORB, not as
    * Java fields. Any IOException reaches the caller.
    */
   private void writeObject (java.io.ObjectOutputStream s) throws java.io.IOException
   {
-    org.omg.CORBA.ORB orb = _sharedOrb ();
+    org.omg.CORBA.ORB orb = org.ALMEVIK.Bonobo.StubOrb.get ();
     String str = orb.object_to_string (this);
     // writeUTF accepts at most 65535 encoded bytes; a longer reference string raises
     // UTFDataFormatException, an IOException, which reaches the caller.
     s.writeUTF (str);
-  }
-
-  /** The one ORB that stubs of this class are stringified and resolved with. */
-  private static org.omg.CORBA.ORB _sharedOrb;
-
-  private static synchronized org.omg.CORBA.ORB _sharedOrb ()
-  {
-    if (_sharedOrb == null)
-      _sharedOrb = org.omg.CORBA.ORB.init ((String[]) null, null);
-    return _sharedOrb;
   }
   // Get class of operation signatures
   public static final Class _opsClass = org.ALMEVIK.Accessibility.StateSetOperations.class;

@@ -589,8 +589,8 @@ public class _StreamableContentStub extends ObjectImpl
 	private void readObject( java.io.ObjectInputStream s ) throws java.io.IOException 
 	{
 		String str = s.readUTF();
-		// The class's shared ORB turns the string back into a reference.
-		org.omg.CORBA.Object obj = _sharedOrb().string_to_object(str);
+		// The shared stub ORB turns the string back into a reference.
+		org.omg.CORBA.Object obj = org.ALMEVIK.Bonobo.StubOrb.get().string_to_object(str);
 		// Only the delegate is adopted, so this stub talks to the same remote object the
 		// string names.
 		_set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
@@ -600,17 +600,7 @@ public class _StreamableContentStub extends ObjectImpl
 	{
 		// The string must be written with writeUTF so that readObject can read it back with
 		// readUTF. writeUTF limits the encoded form to 65535 bytes.
-		String str = _sharedOrb().object_to_string(this);
+		String str = org.ALMEVIK.Bonobo.StubOrb.get().object_to_string(this);
 		s.writeUTF(str);
     }
-
-	/** The one ORB that stubs of this class are stringified and resolved with. */
-	private static org.omg.CORBA.ORB _sharedOrb;
-
-	private static synchronized org.omg.CORBA.ORB _sharedOrb()
-	{
-		if (_sharedOrb == null)
-			_sharedOrb = org.omg.CORBA.ORB.init((String[]) null, null);
-		return _sharedOrb;
-	}
 }

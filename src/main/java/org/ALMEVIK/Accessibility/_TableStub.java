@@ -2092,8 +2092,8 @@ public class _TableStub extends ObjectImpl implements Table
   private void readObject(java.io.ObjectInputStream s) throws java.io.IOException
   {
     String str = s.readUTF();
-    // A deserialised stub has no ORB to talk through, so it takes the class's shared one.
-    org.omg.CORBA.ORB orb = _sharedOrb();
+    // A deserialised stub has no ORB to talk through, so it takes the shared stub ORB.
+    org.omg.CORBA.ORB orb = org.ALMEVIK.Bonobo.StubOrb.get();
     org.omg.CORBA.Object obj = orb.string_to_object(str);
     // The parsed reference is cast to ObjectImpl, which throws ClassCastException if the ORB
     // returns any other kind of object.
@@ -2109,20 +2109,10 @@ public class _TableStub extends ObjectImpl implements Table
    */
   private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException
   {
-    org.omg.CORBA.ORB orb = _sharedOrb();
+    org.omg.CORBA.ORB orb = org.ALMEVIK.Bonobo.StubOrb.get();
     String str = orb.object_to_string(this);
     // writeUTF limits the encoded string to 65535 bytes, so the stringified reference has to
     // fit within that.
     s.writeUTF(str);
-  }
-
-  /** The one ORB that stubs of this class are stringified and resolved with. */
-  private static org.omg.CORBA.ORB _sharedOrb;
-
-  private static synchronized org.omg.CORBA.ORB _sharedOrb()
-  {
-    if (_sharedOrb == null)
-      _sharedOrb = org.omg.CORBA.ORB.init((String[]) null, null);
-    return _sharedOrb;
   }
 }

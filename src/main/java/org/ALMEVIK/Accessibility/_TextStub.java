@@ -11,7 +11,6 @@ import org.ALMEVIK.Bonobo.UnknownHelper;
 import org.ALMEVIK.Bonobo.UnknownOperations;
 import org.omg.CORBA.BooleanHolder;
 import org.omg.CORBA.IntHolder;
-import org.omg.CORBA.ORB;
 import org.omg.CORBA.UNKNOWN;
 import org.omg.CORBA.portable.ApplicationException;
 import org.omg.CORBA.portable.Delegate;
@@ -1532,7 +1531,7 @@ public class _TextStub
         // The string must have been written by writeObject with writeUTF. readUTF expects that
         // modified UTF-8 framing.
         String str = s.readUTF();
-        org.omg.CORBA.Object localObject = _sharedOrb().string_to_object(str);
+        org.omg.CORBA.Object localObject = org.ALMEVIK.Bonobo.StubOrb.get().string_to_object(str);
         // The cast assumes string_to_object returns an ObjectImpl, since only that type
         // exposes _get_delegate. Only the delegate is kept; the intermediate object is
         // discarded.
@@ -1546,17 +1545,8 @@ public class _TextStub
      */
     private void writeObject(ObjectOutputStream s) throws IOException {
         // The stub serializes its own reference as a string.
-        String str = _sharedOrb().object_to_string(this);
+        String str = org.ALMEVIK.Bonobo.StubOrb.get().object_to_string(this);
         s.writeUTF(str);
-    }
-
-    /** The one ORB that stubs of this class are stringified and resolved with. */
-    private static ORB _sharedOrb;
-
-    private static synchronized ORB _sharedOrb() {
-        if (_sharedOrb == null)
-            _sharedOrb = ORB.init((String[]) null, null);
-        return _sharedOrb;
     }
     
     /**

@@ -606,13 +606,13 @@ public class _ValueStub
 	public static final Class _opsClass = ValueOperations.class;
 	/**
 	 * Custom deserialization. It reads the stringified reference written by writeObject, resolves
-	 * it through the class's shared ORB, and takes that object's delegate. The two methods must stay
+	 * it through the shared stub ORB, and takes that object's delegate. The two methods must stay
 	 * symmetric: one writeUTF matched by one readUTF. If reading fails, the IOException reaches
 	 * the caller.
 	 */
 	private void readObject (java.io.ObjectInputStream s) throws java.io.IOException {
 		String str = s.readUTF();
-		org.omg.CORBA.Object obj = _sharedOrb().string_to_object(str);
+		org.omg.CORBA.Object obj = org.ALMEVIK.Bonobo.StubOrb.get().string_to_object(str);
 		// The cast requires the ORB to return an ObjectImpl. A ClassCastException here is not
 		// caught.
 		org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
@@ -622,17 +622,8 @@ public class _ValueStub
 	private void writeObject (java.io.ObjectOutputStream s) throws java.io.IOException {
 		// object_to_string gives the stringified reference of this stub. writeUTF accepts at
 		// most 65535 encoded bytes, so a longer string makes the write throw.
-		String str = _sharedOrb().object_to_string(this);
+		String str = org.ALMEVIK.Bonobo.StubOrb.get().object_to_string(this);
 		s.writeUTF(str);
-	}
-
-	/** The one ORB that stubs of this class are stringified and resolved with. */
-	private static org.omg.CORBA.ORB _sharedOrb;
-
-	private static synchronized org.omg.CORBA.ORB _sharedOrb() {
-		if (_sharedOrb == null)
-			_sharedOrb = org.omg.CORBA.ORB.init((String[]) null, null);
-		return _sharedOrb;
 	}
 
 } // class _ValueStub

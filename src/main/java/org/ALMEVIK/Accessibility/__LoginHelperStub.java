@@ -1,7 +1,6 @@
 package org.ALMEVIK.Accessibility;
 
 import org.ALMEVIK.Bonobo.UnknownOperations;
-import org.omg.CORBA.ORB;
 
 public class __LoginHelperStub extends org.omg.CORBA_2_3.portable.ObjectImpl implements org.ALMEVIK.Accessibility._LoginHelper
 {
@@ -523,7 +522,7 @@ public class __LoginHelperStub extends org.omg.CORBA_2_3.portable.ObjectImpl imp
 	private void readObject (java.io.ObjectInputStream s) throws java.io.IOException
 	{
 		String str = s.readUTF();
-		org.omg.CORBA.Object obj = _sharedOrb().string_to_object(str);
+		org.omg.CORBA.Object obj = org.ALMEVIK.Bonobo.StubOrb.get().string_to_object(str);
 		org.omg.CORBA.portable.Delegate delegate =
 		((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
 		_set_delegate(delegate);
@@ -531,19 +530,9 @@ public class __LoginHelperStub extends org.omg.CORBA_2_3.portable.ObjectImpl imp
 
 	private void writeObject (java.io.ObjectOutputStream s) throws java.io.IOException
 	{
-		String str = _sharedOrb().object_to_string(this);
+		String str = org.ALMEVIK.Bonobo.StubOrb.get().object_to_string(this);
 		// writeUTF limits the encoded IOR string to 65535 bytes.
 		s.writeUTF(str);
-	}
-
-	/** The one ORB that stubs of this class are stringified and resolved with. */
-	private static ORB _sharedOrb;
-
-	private static synchronized ORB _sharedOrb()
-	{
-		if (_sharedOrb == null)
-			_sharedOrb = ORB.init((String[]) null, null);
-		return _sharedOrb;
 	}
 
 }

@@ -818,13 +818,13 @@ _servant_postinvoke (_so);
 
   /**
    * Only a stringified object reference is restored here, not any state of the remote object. The
-   * class's shared ORB resolves it.
+   * shared stub ORB resolves it.
    */
   private void readObject (java.io.ObjectInputStream s) throws java.io.IOException
   {
      // This reads exactly the one UTF string that writeObject wrote.
      String str = s.readUTF ();
-     org.omg.CORBA.Object obj = _sharedOrb ().string_to_object (str);
+     org.omg.CORBA.Object obj = StubOrb.get ().string_to_object (str);
      // The cast assumes the ORB returns an ObjectImpl. Only its delegate is taken over, and the
      // temporary object is dropped.
      org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate ();
@@ -835,17 +835,7 @@ _servant_postinvoke (_so);
   {
      // The reference is stored as a string so that a stub in another process can reconnect to
      // the same remote object.
-     String str = _sharedOrb ().object_to_string (this);
+     String str = StubOrb.get ().object_to_string (this);
      s.writeUTF (str);
-  }
-
-  /** The one ORB that stubs of this class are stringified and resolved with. */
-  private static org.omg.CORBA.ORB _sharedOrb;
-
-  private static synchronized org.omg.CORBA.ORB _sharedOrb ()
-  {
-    if (_sharedOrb == null)
-      _sharedOrb = org.omg.CORBA.ORB.init ((String[]) null, null);
-    return _sharedOrb;
   }
 } // class _StorageStub

@@ -775,7 +775,7 @@ public class _StreamStub extends ObjectImpl implements Stream {
         // ORB.init with null arguments and properties uses the default ORB configuration. The
         // string read here must be the one writeObject produced.
         String str = s.readUTF();
-        ORB orb = _sharedOrb();
+        ORB orb = StubOrb.get();
         // The reference is resolved again from its string form. This stub then adopts that
         // object's delegate and targets the same object.
         org.omg.CORBA.Object obj = orb.string_to_object(str);
@@ -789,17 +789,8 @@ public class _StreamStub extends ObjectImpl implements Stream {
      * this single string.
      */
     private void writeObject(ObjectOutputStream s) throws IOException {
-        ORB orb = _sharedOrb();
+        ORB orb = StubOrb.get();
         String str = orb.object_to_string(this);
         s.writeUTF(str);
-    }
-
-    /** The one ORB that stubs of this class are stringified and resolved with. */
-    private static ORB _sharedOrb;
-
-    private static synchronized ORB _sharedOrb() {
-        if (_sharedOrb == null)
-            _sharedOrb = ORB.init((String[]) null, null);
-        return _sharedOrb;
     }
 }

@@ -190,7 +190,7 @@ public class _UnknownStub extends ObjectImpl implements Unknown {
         // Expects the single UTF string that writeObject wrote, then adopts the delegate of the
         // resolved reference.
         String str = s.readUTF();
-        ORB orb = _sharedOrb();
+        ORB orb = StubOrb.get();
         org.omg.CORBA.Object obj = orb.string_to_object(str);
         Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)
                 ._get_delegate();
@@ -201,17 +201,8 @@ public class _UnknownStub extends ObjectImpl implements Unknown {
      * Writes the reference as a stringified IOR using the default ORB configuration.
      */
     private void writeObject(ObjectOutputStream s) throws IOException {
-        ORB orb = _sharedOrb();
+        ORB orb = StubOrb.get();
         String str = orb.object_to_string(this);
         s.writeUTF(str);
-    }
-
-    /** The one ORB that stubs of this class are stringified and resolved with. */
-    private static ORB _sharedOrb;
-
-    private static synchronized ORB _sharedOrb() {
-        if (_sharedOrb == null)
-            _sharedOrb = ORB.init((String[]) null, null);
-        return _sharedOrb;
     }
 }
