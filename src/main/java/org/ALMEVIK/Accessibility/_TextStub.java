@@ -306,14 +306,14 @@ public class _TextStub
                         // holders only after it returns normally. If the servant throws, the
                         // caller's holders keep their old values. On the remote branch each holder
                         // is instead set as its value is read from the reply.
-                        IntHolder localIntHolder1 = new IntHolder();
-                        IntHolder localIntHolder2 = new IntHolder();
+                        IntHolder localStartOffset = new IntHolder();
+                        IntHolder localEndOffset = new IntHolder();
                         String result = localTextOperations.getTextBeforeOffset(offset,
                                                                                 type,
-                                                                                localIntHolder1,
-                                                                                localIntHolder2);
-                        startOffset.value = localIntHolder1.value;
-                        endOffset.value = localIntHolder2.value;
+                                                                                localStartOffset,
+                                                                                localEndOffset);
+                        startOffset.value = localStartOffset.value;
+                        endOffset.value = localEndOffset.value;
                         return result;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -366,14 +366,14 @@ public class _TextStub
                 if(localServantObject != null) {
                     try {
                         TextOperations localTextOperations = (TextOperations)localServantObject.servant;
-                        IntHolder localIntHolder1 = new IntHolder();
-                        IntHolder localIntHolder2 = new IntHolder();
+                        IntHolder localStartOffset = new IntHolder();
+                        IntHolder localEndOffset = new IntHolder();
                         String result = localTextOperations.getTextAtOffset(offset,
                                                                             type,
-                                                                            localIntHolder1,
-                                                                            localIntHolder2);
-                        startOffset.value = localIntHolder1.value;
-                        endOffset.value = localIntHolder2.value;
+                                                                            localStartOffset,
+                                                                            localEndOffset);
+                        startOffset.value = localStartOffset.value;
+                        endOffset.value = localEndOffset.value;
                         return result;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -425,14 +425,14 @@ public class _TextStub
                 if(localServantObject != null) {
                     try {
                         TextOperations localTextOperations = (TextOperations)localServantObject.servant;
-                        IntHolder localIntHolder1 = new IntHolder();
-                        IntHolder localIntHolder2 = new IntHolder();
+                        IntHolder localStartOffset = new IntHolder();
+                        IntHolder localEndOffset = new IntHolder();
                         String result = localTextOperations.getTextAfterOffset(offset,
                                                                                type,
-                                                                               localIntHolder1,
-                                                                               localIntHolder2);
-                        startOffset.value = localIntHolder1.value;
-                        endOffset.value = localIntHolder2.value;
+                                                                               localStartOffset,
+                                                                               localEndOffset);
+                        startOffset.value = localStartOffset.value;
+                        endOffset.value = localEndOffset.value;
                         return result;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -537,17 +537,17 @@ public class _TextStub
                         TextOperations localTextOperations = (TextOperations)localServantObject.servant;
                         // Fresh holders for the servant. The caller's three holders are copied
                         // only after the servant returns normally.
-                        IntHolder localIntHolder1 = new IntHolder();
-                        IntHolder localIntHolder2 = new IntHolder();
-                        BooleanHolder localBooleanHolder = new BooleanHolder();
+                        IntHolder localStartOffset = new IntHolder();
+                        IntHolder localEndOffset = new IntHolder();
+                        BooleanHolder localDefined = new BooleanHolder();
                         String result = localTextOperations.getAttributeValue(offset,
                                                                               attributeName,
-                                                                              localIntHolder1,
-                                                                              localIntHolder2,
-                                                                              localBooleanHolder);
-                        startOffset.value = localIntHolder1.value;
-                        endOffset.value = localIntHolder2.value;
-                        defined.value = localBooleanHolder.value;
+                                                                              localStartOffset,
+                                                                              localEndOffset,
+                                                                              localDefined);
+                        startOffset.value = localStartOffset.value;
+                        endOffset.value = localEndOffset.value;
+                        defined.value = localDefined.value;
                         return result;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -595,13 +595,13 @@ public class _TextStub
                 if(localServantObject != null) {
                     try {
                         TextOperations localTextOperations = (TextOperations)localServantObject.servant;
-                        IntHolder localIntHolder1 = new IntHolder();
-                        IntHolder localIntHolder2 = new IntHolder();
+                        IntHolder localStartOffset = new IntHolder();
+                        IntHolder localEndOffset = new IntHolder();
                         String result = localTextOperations.getAttributes(offset,
-                                                                          localIntHolder1,
-                                                                          localIntHolder2);
-                        startOffset.value = localIntHolder1.value;
-                        endOffset.value = localIntHolder2.value;
+                                                                          localStartOffset,
+                                                                          localEndOffset);
+                        startOffset.value = localStartOffset.value;
+                        endOffset.value = localEndOffset.value;
                         return result;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -705,20 +705,20 @@ public class _TextStub
                         TextOperations localTextOperations = (TextOperations)localServantObject.servant;
                         // Local calls use new holders so the caller's holders change only after a
                         // normal return.
-                        IntHolder localIntHolder1 = new IntHolder();
-                        IntHolder localIntHolder2 = new IntHolder();
-                        IntHolder localIntHolder3 = new IntHolder();
-                        IntHolder localIntHolder4 = new IntHolder();
+                        IntHolder localX = new IntHolder();
+                        IntHolder localY = new IntHolder();
+                        IntHolder localWidth = new IntHolder();
+                        IntHolder localHeight = new IntHolder();
                         localTextOperations.getCharacterExtents(offset,
-                                                                localIntHolder1,
-                                                                localIntHolder2,
-                                                                localIntHolder3,
-                                                                localIntHolder4,
+                                                                localX,
+                                                                localY,
+                                                                localWidth,
+                                                                localHeight,
                                                                 coord_type);
-                        x.value = localIntHolder1.value;
-                        y.value = localIntHolder2.value;
-                        width.value = localIntHolder3.value;
-                        height.value = localIntHolder4.value;
+                        x.value = localX.value;
+                        y.value = localY.value;
+                        width.value = localWidth.value;
+                        height.value = localHeight.value;
                         return;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -868,13 +868,13 @@ public class _TextStub
                         TextOperations localTextOperations = (TextOperations)localServantObject.servant;
                         // The servant fills new holders, and their values are then copied to the
                         // caller's holders.
-                        IntHolder localIntHolder1 = new IntHolder();
-                        IntHolder localIntHolder2 = new IntHolder();
+                        IntHolder localStartOffset = new IntHolder();
+                        IntHolder localEndOffset = new IntHolder();
                         localTextOperations.getSelection(selectionNum,
-                                                         localIntHolder1,
-                                                         localIntHolder2);
-                        startOffset.value = localIntHolder1.value;
-                        endOffset.value = localIntHolder2.value;
+                                                         localStartOffset,
+                                                         localEndOffset);
+                        startOffset.value = localStartOffset.value;
+                        endOffset.value = localEndOffset.value;
                         return;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -1077,21 +1077,21 @@ public class _TextStub
                         TextOperations localTextOperations = (TextOperations)localServantObject.servant;
                         // Fresh holders for the servant. Their values reach the caller's four
                         // holders only after a normal return.
-                        IntHolder localIntHolder1 = new IntHolder();
-                        IntHolder localIntHolder2 = new IntHolder();
-                        IntHolder localIntHolder3 = new IntHolder();
-                        IntHolder localIntHolder4 = new IntHolder();
+                        IntHolder localX = new IntHolder();
+                        IntHolder localY = new IntHolder();
+                        IntHolder localWidth = new IntHolder();
+                        IntHolder localHeight = new IntHolder();
                         localTextOperations.getRangeExtents(startOffset,
                                                             endOffset,
-                                                            localIntHolder1,
-                                                            localIntHolder2,
-                                                            localIntHolder3,
-                                                            localIntHolder4,
+                                                            localX,
+                                                            localY,
+                                                            localWidth,
+                                                            localHeight,
                                                             coord_type);
-                        x.value = localIntHolder1.value;
-                        y.value = localIntHolder2.value;
-                        width.value = localIntHolder3.value;
-                        height.value = localIntHolder4.value;
+                        x.value = localX.value;
+                        y.value = localY.value;
+                        width.value = localWidth.value;
+                        height.value = localHeight.value;
                         return;
                     } finally {
                         _servant_postinvoke(localServantObject);
@@ -1213,14 +1213,14 @@ public class _TextStub
                         TextOperations localTextOperations = (TextOperations)localServantObject.servant;
                         // The servant fills new holders; after it returns they are copied to the
                         // caller's holders and the array is returned as given.
-                        IntHolder localIntHolder1 = new IntHolder();
-                        IntHolder localIntHolder2 = new IntHolder();
+                        IntHolder localStartOffset = new IntHolder();
+                        IntHolder localEndOffset = new IntHolder();
                         String[] arrayOfString = localTextOperations.getAttributeRun(offset,
-                                                                                     localIntHolder1,
-                                                                                     localIntHolder2,
+                                                                                     localStartOffset,
+                                                                                     localEndOffset,
                                                                                      includeDefaults);
-                        startOffset.value = localIntHolder1.value;
-                        endOffset.value = localIntHolder2.value;
+                        startOffset.value = localStartOffset.value;
+                        endOffset.value = localEndOffset.value;
                         return arrayOfString;
                     } finally {
                         _servant_postinvoke(localServantObject);
