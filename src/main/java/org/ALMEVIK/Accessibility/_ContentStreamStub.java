@@ -569,8 +569,8 @@ public class _ContentStreamStub extends org.omg.CORBA_2_3.portable.ObjectImpl im
 		// The serialized form is one stringified object reference written with writeUTF. It is
 		// turned back into a delegate here.
 		java.lang.String str = s.readUTF ();
-		// Null args and properties give an ORB with default settings. The reference string
-		// must resolve under those defaults.
+		// The shared stub ORB has default settings. The reference string must resolve under
+		// those defaults.
 		org.omg.CORBA.ORB orb = org.ALMEVIK.Bonobo.StubOrb.get ();
 		org.omg.CORBA.Object obj = orb.string_to_object (str);
 		org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate ();

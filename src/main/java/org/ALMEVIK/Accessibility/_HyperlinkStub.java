@@ -808,7 +808,7 @@ public class _HyperlinkStub extends org.omg.CORBA_2_3.portable.ObjectImpl implem
   public final static Class _opsClass = org.ALMEVIK.Accessibility.HyperlinkOperations.class;
   /**
    * Restores the stub from the stringified object reference that writeObject stored. The reference
-   * is resolved through an ORB obtained from ORB.init with no arguments or properties.
+   * is resolved through the shared stub ORB.
    */
   private void readObject (java.io.ObjectInputStream s) throws java.io.IOException
   {

@@ -1523,8 +1523,8 @@ public class _TextStub
     }
     
     /**
-     * Custom deserialization: the stream holds only a stringified object reference. An ORB
-     * obtained from ORB.init turns it back into an object, and that object's delegate is adopted,
+     * Custom deserialization: the stream holds only a stringified object reference. The shared
+     * stub ORB turns it back into an object, and that object's delegate is adopted,
      * so the restored stub refers to the same remote object.
      */
     private void readObject(ObjectInputStream s) throws IOException {

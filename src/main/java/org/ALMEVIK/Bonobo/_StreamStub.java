@@ -772,8 +772,8 @@ public class _StreamStub extends ObjectImpl implements Stream {
 
     // The object reference is serialized as a stringified IOR.
     private void readObject(ObjectInputStream s) throws IOException {
-        // ORB.init with null arguments and properties uses the default ORB configuration. The
-        // string read here must be the one writeObject produced.
+        // The shared stub ORB has the default ORB configuration. The string read here must be
+        // the one writeObject produced.
         String str = s.readUTF();
         ORB orb = StubOrb.get();
         // The reference is resolved again from its string form. This stub then adopts that
